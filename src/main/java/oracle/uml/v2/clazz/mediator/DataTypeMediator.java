@@ -1,0 +1,51 @@
+package oracle.uml.v2.clazz.mediator;
+
+import ilog.views.IlvGraphic;
+
+import java.util.List;
+
+import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.mediation.MediationEvent;
+import oracle.mof.model.FacilityObject;
+import oracle.uml.v2.metamodel.DataType;
+import oracle.uml.v2.modeler.mediator.ClassifierMediator;
+import oracle.uml.v2.modeler.mediator.MediatorCompartmentSpec;
+
+public class DataTypeMediator
+    extends ClassifierMediator
+{
+    public DataTypeMediator( ModelerConfig config,
+                             MediatorCompartmentSpec[] compSpecs ) {
+        super( config, compSpecs );
+    }
+
+    @Override
+    protected void updateGraphic(ModelerContext context, MediationEvent event,
+                                 IlvGraphic graphic,
+                                 Object element) throws Exception {
+        super.updateGraphic( context, event, graphic, element );
+    }
+
+    @Override
+    protected List<? extends FacilityObject> fetchAttributes( FacilityObject o ) {
+       return ( List<? extends FacilityObject> )o.get(DataType.OWNED_ATTRIBUTE);
+    }
+
+    @Override
+    protected List<? extends FacilityObject> fetchNestedClassifiers( FacilityObject o ) {
+        //datatype does not have nested classifier
+        return null;
+    }
+
+    @Override
+    protected List<? extends FacilityObject> fetchOperations( FacilityObject o ) {
+       return ( List<? extends FacilityObject> )o.get(DataType.OWNED_OPERATION);
+    }
+
+    @Override
+    protected boolean isAbstract( FacilityObject o ) {
+        return( ( Boolean )o.get( DataType.IS_ABSTRACT )).booleanValue();
+    }
+
+}
