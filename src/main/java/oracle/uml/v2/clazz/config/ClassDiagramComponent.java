@@ -16,8 +16,10 @@ import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.preference.DefaultPreferencesProvider;
 import oracle.modeler.preference.PreferenceType;
 import oracle.modeler.preference.PreferencesProvider;
+import oracle.modeler.preference.ui.PanelContentHandler;
 import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.uml.v2.clazz.dnd.FacilityObjectPackageDropHandler;
+import oracle.uml.v2.clazz.preference.ClassDiagramOptions;
 import oracle.uml.v2.clazz.preference.ClassDiagramPreferences;
 import oracle.uml.v2.clazz.ref.ConstraintUsageReferenceCreator;
 
@@ -60,6 +62,7 @@ public class ClassDiagramComponent extends ModelerComponent {
 
             extensions.put(PreferencesProvider.class, new DefaultPreferencesProvider("class_diagram",
                              ClassDiagramPreferences.getAdditionalClassDiagramPreferences(), new PreferenceType[0]));
+            extensions.put(PanelContentHandler.class, new ClassDiagramOptions("ClassDiagramOptions"));
 
             return extensions;
         }

@@ -1,0 +1,134 @@
+package ilog.views;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for JDeveloper's ilog.views.IlvGrapher (not the real product).
+ * A manager of nodes and links; a diagram is a top-level grapher, a classifier shape a nested one.
+ */
+public class IlvGrapher extends IlvManager {
+
+    public void addNode(IlvGraphic node) {
+        addObject(node, null);
+    }
+
+    public void addNode(IlvGraphic node, String name) {
+        addObject(node, name);
+    }
+
+    /** Adds a node; redraw is ignored (nothing is painted). */
+    public void addNode(IlvGraphic node, boolean redraw) {
+        addObject(node, null);
+    }
+
+    public void addLink(IlvLinkImage link) {
+        addObject(link, null);
+    }
+
+    /** Adds a link; redraw is ignored. */
+    public void addLink(IlvLinkImage link, boolean redraw) {
+        addObject(link, null);
+    }
+
+    public boolean isNode(IlvGraphic graphic) {
+        return contains(graphic) && !(graphic instanceof IlvLinkImage);
+    }
+
+    public boolean isLink(IlvGraphic graphic) {
+        return contains(graphic) && graphic instanceof IlvLinkImage;
+    }
+
+    /** The links held directly by this grapher. */
+    public IlvGraphicEnumeration getLinks() {
+        return new IlvGraphicEnumeration(directLinks());
+    }
+
+    /** Links starting at the node, wherever they are held in this grapher's diagram. */
+    public IlvGraphicEnumeration getLinksFrom(IlvGraphic node) {
+        List<IlvGraphic> result = new ArrayList<>();
+        for (IlvLinkImage link : allLinks(root())) {
+            if (link.getFrom() == node) {
+                result.add(link);
+            }
+        }
+        return new IlvGraphicEnumeration(result);
+    }
+
+    /** Links ending at the node, wherever they are held in this grapher's diagram. */
+    public IlvGraphicEnumeration getLinksTo(IlvGraphic node) {
+        List<IlvGraphic> result = new ArrayList<>();
+        for (IlvLinkImage link : allLinks(root())) {
+            if (link.getTo() == node) {
+                result.add(link);
+            }
+        }
+        return new IlvGraphicEnumeration(result);
+    }
+
+    /** Removes a graphic; removing a node also removes the links attached to it or to its parts. */
+    @Override
+    public void removeObject(IlvGraphic graphic) {
+        if (!(graphic instanceof IlvLinkImage) && contains(graphic)) {
+            for (IlvLinkImage link : allLinks(root())) {
+                if (isWithin(link.getFrom(), graphic) || isWithin(link.getTo(), graphic)) {
+                    IlvGraphicBag bag = link.getGraphicBag();
+                    if (bag != null) {
+                        bag.removeObject(link);
+                    }
+                }
+            }
+        }
+        super.removeObject(graphic);
+    }
+
+    private List<IlvLinkImage> directLinks() {
+        List<IlvLinkImage> links = new ArrayList<>();
+        IlvGraphicEnumeration e = getObjects();
+        while (e.hasMoreElements()) {
+            IlvGraphic g = e.nextElement();
+            if (g instanceof IlvLinkImage) {
+                links.add((IlvLinkImage) g);
+            }
+        }
+        return links;
+    }
+
+    private IlvManager root() {
+        IlvManager top = this;
+        IlvGraphicBag bag = getGraphicBag();
+        while (bag != null) {
+            if (bag instanceof IlvManager) {
+                top = (IlvManager) bag;
+            }
+            bag = bag instanceof IlvGraphic ? ((IlvGraphic) bag).getGraphicBag() : null;
+        }
+        return top;
+    }
+
+    private static List<IlvLinkImage> allLinks(IlvGraphicBag bag) {
+        List<IlvLinkImage> links = new ArrayList<>();
+        IlvGraphicEnumeration e = bag.getObjects();
+        while (e.hasMoreElements()) {
+            IlvGraphic g = e.nextElement();
+            if (g instanceof IlvLinkImage) {
+                links.add((IlvLinkImage) g);
+            }
+            if (g instanceof IlvGraphicBag) {
+                links.addAll(allLinks((IlvGraphicBag) g));
+            }
+        }
+        return links;
+    }
+
+    private static boolean isWithin(IlvGraphic g, IlvGraphic container) {
+        for (IlvGraphic cur = g; cur != null; ) {
+            if (cur == container) {
+                return true;
+            }
+            IlvGraphicBag bag = cur.getGraphicBag();
+            cur = bag instanceof IlvGraphic ? (IlvGraphic) bag : null;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package ilog.views;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Enumeration;
+import java.util.Iterator;
+
+/** Stand-in for JDeveloper's ilog.views.IlvGraphicEnumeration (not the real product). A snapshot of graphics. */
+public class IlvGraphicEnumeration implements Enumeration<IlvGraphic> {
+    private final Iterator<IlvGraphic> it;
+
+    public IlvGraphicEnumeration(Collection<? extends IlvGraphic> graphics) {
+        this.it = new ArrayList<IlvGraphic>(graphics).iterator();
+    }
+
+    @Override
+    public boolean hasMoreElements() {
+        return it.hasNext();
+    }
+
+    @Override
+    public IlvGraphic nextElement() {
+        return it.next();
+    }
+}

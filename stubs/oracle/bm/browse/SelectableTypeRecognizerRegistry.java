@@ -1,0 +1,36 @@
+package oracle.bm.browse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Stand-in for JDeveloper's oracle.bm.browse.SelectableTypeRecognizerRegistry (not the real product). */
+public final class SelectableTypeRecognizerRegistry {
+    private static final SelectableTypeRecognizerRegistry INSTANCE = new SelectableTypeRecognizerRegistry();
+    private final List<SelectableTypeRecognizer> recognizers = new CopyOnWriteArrayList<>();
+
+    private SelectableTypeRecognizerRegistry() {
+    }
+
+    public static SelectableTypeRecognizerRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(SelectableTypeRecognizer recognizer) {
+        recognizers.add(recognizer);
+    }
+
+    /** True if some registered recognizer accepts the object. */
+    public boolean isSelectable(Object object) {
+        for (SelectableTypeRecognizer r : recognizers) {
+            if (r.isSelectable(object)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public List<SelectableTypeRecognizer> getRecognizers() {
+        return new ArrayList<>(recognizers);
+    }
+}

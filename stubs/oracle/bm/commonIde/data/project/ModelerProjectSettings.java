@@ -1,0 +1,29 @@
+package oracle.bm.commonIde.data.project;
+
+import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLPath;
+
+/** Stand-in for JDeveloper's oracle.bm.commonIde.data.project.ModelerProjectSettings (not the real product). */
+public final class ModelerProjectSettings {
+    /** The directory, under the project directory, where diagrams are kept. */
+    public static final String DEFAULT_MODELERS_DIR = "modelers";
+
+    private final Project project;
+
+    private ModelerProjectSettings(Project project) {
+        this.project = project;
+    }
+
+    public static ModelerProjectSettings getSettings(Project project) {
+        if (project == null) {
+            throw new IllegalArgumentException("no project");
+        }
+        return new ModelerProjectSettings(project);
+    }
+
+    /** The modelers path: the project directory's "modelers" folder. */
+    public URLPath getModelersPath() {
+        return new URLPath(URLFactory.newDirURL(project.getBaseDirectory(), DEFAULT_MODELERS_DIR));
+    }
+}

@@ -1,0 +1,48 @@
+package oracle.diagram.core.context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ilog.views.IlvGrapher;
+import oracle.ide.Context;
+import oracle.diagram.framework.dragdrop.DefaultDropPlugin;
+import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
+import oracle.diagram.framework.dragdrop.handler.ModularDropHandler;
+import oracle.ide.datatransfer.TransferableContext;
+
+/**
+ * Stand-in for JDeveloper's oracle.diagram.core.context.DiagramContext (not the real product).
+ * One open diagram: its top-level grapher, the IDE context it is open in and its plugins by type.
+ * A new context comes with the diagram drop plugin, which has a modular handler for navigator
+ * drops ({@link TransferableContext#contextFlavor}).
+ */
+public class DiagramContext {
+    private final IlvGrapher diagram;
+    private final Context ideContext;
+    private final Map<Class<?>, Object> plugins = new LinkedHashMap<>();
+
+    public DiagramContext(IlvGrapher diagram, Context ideContext) {
+        this.diagram = diagram;
+        this.ideContext = ideContext;
+        DefaultDropPlugin drop = new DefaultDropPlugin();
+        drop.registerDropHandler(new ModularDropHandler(TransferableContext.contextFlavor), 1.0F);
+        plugins.put(DiagramDropPlugin.class, drop);
+    }
+
+    /** The diagram's top-level grapher. */
+    public IlvGrapher getDiagram() {
+        return diagram;
+    }
+
+    public Context getIdeContext() {
+        return ideContext;
+    }
+
+    public <T> T getPlugin(Class<T> type) {
+        return type.cast(plugins.get(type));
+    }
+
+    public <T> void putPlugin(Class<T> type, T plugin) {
+        plugins.put(type, plugin);
+    }
+}

@@ -1,0 +1,29 @@
+package oracle.diagram.dif;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for JDeveloper's oracle.diagram.dif.DiagramElement (not the real product).
+ * The persistent form of a diagram element: named string properties.
+ */
+public class DiagramElement {
+    private final Map<String, String> properties = new LinkedHashMap<>();
+
+    public String getProperty(String key) {
+        return properties.get(key);
+    }
+
+    /** Sets a property; null removes it. */
+    public void setProperty(String key, String value) {
+        if (value == null) {
+            properties.remove(key);
+        } else {
+            properties.put(key, value);
+        }
+    }
+
+    public Map<String, String> getProperties() {
+        return java.util.Collections.unmodifiableMap(properties);
+    }
+}

@@ -1,0 +1,32 @@
+package oracle.diagram.framework.dragdrop.event;
+
+import java.awt.datatransfer.Transferable;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvPoint;
+import oracle.diagram.core.context.DiagramContext;
+
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent (not the real product). */
+public class DiagramDropTargetDropEvent extends DiagramDropTargetCommonEvent {
+    private Boolean success;
+
+    public DiagramDropTargetDropEvent(DiagramContext diagramContext, Transferable transferable,
+                                      IlvGraphic objectHit, IlvPoint location) {
+        super(diagramContext, transferable, objectHit, location);
+    }
+
+    /** Called by the handler when the drop is done. */
+    public void dropComplete(boolean success) {
+        this.success = success;
+    }
+
+    /** True once a handler completed the drop successfully. */
+    public boolean isDropSuccessful() {
+        return Boolean.TRUE.equals(success);
+    }
+
+    /** True once a handler completed the drop (successfully or not). */
+    public boolean isDropCompleted() {
+        return success != null;
+    }
+}

@@ -1,0 +1,56 @@
+package oracle.diagram.framework.dragdrop.handler;
+
+import java.awt.datatransfer.DataFlavor;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
+import oracle.ide.Context;
+import oracle.ide.datatransfer.TransferableContext;
+import oracle.ide.feedback.FeedbackManager;
+import oracle.ide.model.Element;
+
+/**
+ * Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.ModularDropHandler (not the real product).
+ * Drops of navigator selections: each selected element goes to the first sub-handler interested in it.
+ */
+public class ModularDropHandler extends CommonDropHandler {
+    private final DataFlavor flavor;
+    private final List<SubDropHandler> subHandlers = new ArrayList<>();
+
+    public ModularDropHandler(DataFlavor flavor) {
+        this.flavor = flavor;
+    }
+
+    public void registerSubHandler(SubDropHandler handler) {
+        subHandlers.add(handler);
+    }
+
+    @Override
+    public DataFlavor getDataFlavor() {
+        return flavor;
+    }
+
+    @Override
+    public void drop(DiagramDropTargetDropEvent event) {
+        boolean handled = false;
+        try {
+            TransferableContext tc = (TransferableContext) event.getTransferable().getTransferData(flavor);
+            Context context = tc.getContext();
+            Element[] selection = context.getSelection();
+            for (Element element : selection == null ? new Element[0] : selection) {
+                for (SubDropHandler sub : subHandlers) {
+                    if (sub.interested(element)) {
+                        sub.drop(event, element);
+                        handled = true;
+                        break;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            FeedbackManager.reportException(e);
+            handled = false;
+        }
+        event.dropComplete(handled);
+    }
+}

@@ -1,0 +1,26 @@
+package oracle.diagram.framework.link;
+
+/**
+ * Stand-in for JDeveloper's oracle.diagram.framework.link.Glyph (not the real product).
+ * A decoration at a link end; a value object that describes itself (toString), e.g. "Diamond(filled)".
+ */
+public abstract class Glyph {
+
+    /** The description, e.g. "OpenArrowHead" or "Dot(filled)". */
+    public abstract String describe();
+
+    @Override
+    public String toString() {
+        return describe();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((Glyph) o).describe().equals(describe());
+    }
+
+    @Override
+    public int hashCode() {
+        return describe().hashCode();
+    }
+}

@@ -1,0 +1,31 @@
+package oracle.diagram.framework.link.glyph;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import oracle.diagram.framework.link.Glyph;
+
+/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.CompositeGlyph (not the real product). Several glyphs at one end. */
+public class CompositeGlyph extends Glyph {
+    private final List<Glyph> glyphs = new ArrayList<>();
+
+    public void add(Glyph glyph) {
+        glyphs.add(glyph);
+    }
+
+    public void addAll(Collection<? extends Glyph> more) {
+        glyphs.addAll(more);
+    }
+
+    public List<Glyph> getGlyphs() {
+        return Collections.unmodifiableList(glyphs);
+    }
+
+    @Override
+    public String describe() {
+        return glyphs.stream().map(Glyph::describe).collect(Collectors.joining(", ", "Composite[", "]"));
+    }
+}

@@ -1,0 +1,21 @@
+package oracle.diagram.framework.link.glyph;
+
+import oracle.diagram.framework.link.Glyph;
+
+/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.DotGlyph (not the real product). */
+public class DotGlyph extends Glyph {
+    private final boolean filled;
+
+    public DotGlyph(boolean filled) {
+        this.filled = filled;
+    }
+
+    public boolean isFilled() {
+        return filled;
+    }
+
+    @Override
+    public String describe() {
+        return filled ? "Dot(filled)" : "Dot(hollow)";
+    }
+}

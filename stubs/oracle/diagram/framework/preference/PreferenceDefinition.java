@@ -1,0 +1,69 @@
+package oracle.diagram.framework.preference;
+
+/** Stand-in for JDeveloper's oracle.diagram.framework.preference.PreferenceDefinition (not the real product). */
+public class PreferenceDefinition {
+    private final String name;
+    private final Object defaultValue;
+    private final String[] choiceLabels;
+
+    /** A preference whose type is the default value's type (Boolean, Integer, an enum, a Color ...). */
+    public PreferenceDefinition(String name, Object defaultValue) {
+        this(name, defaultValue, null);
+    }
+
+    /** An Integer preference that indexes one of the given choices (shown in a combo box). */
+    public PreferenceDefinition(String name, int defaultIndex, String... choiceLabels) {
+        this(name, Integer.valueOf(defaultIndex), choiceLabels.clone());
+        if (defaultIndex < 0 || defaultIndex >= choiceLabels.length) {
+            throw new IllegalArgumentException(name + ": default index " + defaultIndex + " out of range");
+        }
+    }
+
+    private PreferenceDefinition(String name, Object defaultValue, String[] choiceLabels) {
+        if (name == null || defaultValue == null) {
+            throw new IllegalArgumentException("a preference needs a name and a default value");
+        }
+        this.name = name;
+        this.defaultValue = defaultValue;
+        this.choiceLabels = choiceLabels;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getDefaultValue() {
+        return defaultValue;
+    }
+
+    /** The type every value of this preference has. */
+    public Class<?> getType() {
+        if (defaultValue instanceof Enum<?> e) {
+            return e.getDeclaringClass();
+        }
+        return defaultValue.getClass();
+    }
+
+    /** Labels of the choices of an index preference; null for other preferences. */
+    public String[] getChoiceLabels() {
+        return choiceLabels == null ? null : choiceLabels.clone();
+    }
+
+    /** Throws IllegalArgumentException unless value is a legal value of this preference. */
+    public void checkValue(Object value) {
+        if (!getType().isInstance(value)) {
+            throw new IllegalArgumentException(name + ": " + value + " is not a " + getType().getSimpleName());
+        }
+        if (choiceLabels != null) {
+            int index = (Integer) value;
+            if (index < 0 || index >= choiceLabels.length) {
+                throw new IllegalArgumentException(name + ": choice " + index + " out of range");
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,42 @@
+package oracle.ide.datatransfer;
+
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
+
+import oracle.ide.Context;
+
+/** Stand-in for JDeveloper's oracle.ide.datatransfer.TransferableContext (not the real product). A drag from the navigator: the context with its selection. */
+public class TransferableContext implements Transferable {
+    public static final DataFlavor contextFlavor =
+        new DataFlavor(TransferableContext.class, "IDE Context");
+
+    private final Context context;
+
+    public TransferableContext(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public DataFlavor[] getTransferDataFlavors() {
+        return new DataFlavor[] {contextFlavor};
+    }
+
+    @Override
+    public boolean isDataFlavorSupported(DataFlavor flavor) {
+        return contextFlavor.equals(flavor);
+    }
+
+    /** This transferable itself for {@link #contextFlavor}. */
+    @Override
+    public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException {
+        if (!isDataFlavorSupported(flavor)) {
+            throw new UnsupportedFlavorException(flavor);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,37 @@
+package oracle.ide.feedback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for JDeveloper's oracle.ide.feedback.FeedbackManager (not the real product). Records and prints reported exceptions. */
+public final class FeedbackManager {
+    private static final List<Throwable> REPORTED = Collections.synchronizedList(new ArrayList<>());
+
+    private FeedbackManager() {
+    }
+
+    public static void reportException(Throwable t) {
+        REPORTED.add(t);
+        System.err.println("FeedbackManager: reported exception");
+        t.printStackTrace();
+    }
+
+    /** The last reported exception, or null. */
+    public static Throwable getLastReportedException() {
+        synchronized (REPORTED) {
+            return REPORTED.isEmpty() ? null : REPORTED.get(REPORTED.size() - 1);
+        }
+    }
+
+    /** All exceptions reported since the last clear, oldest first. */
+    public static List<Throwable> getReportedExceptions() {
+        synchronized (REPORTED) {
+            return new ArrayList<>(REPORTED);
+        }
+    }
+
+    public static void clearReportedExceptions() {
+        REPORTED.clear();
+    }
+}

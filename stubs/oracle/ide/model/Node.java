@@ -1,0 +1,25 @@
+package oracle.ide.model;
+
+import java.net.URL;
+
+/** Stand-in for JDeveloper's oracle.ide.model.Node (not the real product). A document in the navigator (e.g. a diagram file) with its URL. */
+public class Node extends Element {
+    private URL url;
+
+    public Node(URL url) {
+        this.url = url;
+    }
+
+    public URL getURL() {
+        return url;
+    }
+
+    public void setURL(URL url) {
+        this.url = url;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(url);
+    }
+}

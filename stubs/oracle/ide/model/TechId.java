@@ -1,0 +1,19 @@
+package oracle.ide.model;
+
+/** Stand-in for JDeveloper's oracle.ide.model.TechId (not the real product). The id of a technology scope, e.g. "UML". */
+public final class TechId {
+    private final String key;
+
+    TechId(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public String toString() {
+        return key;
+    }
+}

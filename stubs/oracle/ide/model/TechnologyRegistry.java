@@ -1,0 +1,22 @@
+package oracle.ide.model;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.Map;
+
+/** Stand-in for JDeveloper's oracle.ide.model.TechnologyRegistry (not the real product). */
+public final class TechnologyRegistry {
+    private static final TechnologyRegistry INSTANCE = new TechnologyRegistry();
+    private final Map<String, TechId> ids = new ConcurrentHashMap<>();
+
+    private TechnologyRegistry() {
+    }
+
+    public static TechnologyRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    /** The one TechId of that key. */
+    public TechId getTechId(String key) {
+        return ids.computeIfAbsent(key, TechId::new);
+    }
+}

@@ -1,0 +1,110 @@
+package oracle.modeler.config;
+/** Stand-in for JDeveloper's oracle.modeler.config.ModelerContext (not the real product). */
+
+import ilog.views.IlvGrapher;
+import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicBag;
+import ilog.views.IlvManager;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import oracle.diagram.core.context.DiagramContext;
+import oracle.ide.Context;
+import oracle.modeler.dif.ModelerGraphicBridge;
+import oracle.modeler.mediation.MediationManager;
+import oracle.modeler.ref.ElementReferenceFactory;
+import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.undo.ModelerUndoableStepManager;
+import oracle.mof.ide.addin.MOFHook;
+import oracle.mof.model.Facility;
+
+/**
+ * The modeler state of one open diagram: the IDE context and the per-diagram extensions
+ * (ElementReferenceManager, ModelerGraphicBridge, MediationManager, Facility, the diagram grapher
+ * as IlvManager, the ConfigManager, ...). Missing extensions are looked up in the diagram type's
+ * root config (e.g. ElementReferenceFactory). It is attached to the diagram grapher as a property;
+ * {@link #getContext(IlvGraphic)} finds it from any graphic inside the diagram.
+ */
+public class ModelerContext {
+    /** Graphic property holding the context on the diagram grapher. */
+    public static final String CONTEXT_PROPERTY = "oracle.modeler.context";
+
+    private static final Map<DiagramContext, ModelerContext> BY_DIAGRAM_CONTEXT =
+        new WeakHashMap<DiagramContext, ModelerContext>();
+
+    private final Map<Class<?>, Object> _extensions = new HashMap<Class<?>, Object>();
+    private final ConfigManager _configManager;
+    private final Context _ideContext;
+    private final DiagramContext _diagramContext;
+
+    public ModelerContext(ConfigManager configManager, Context ideContext, DiagramContext diagramContext,
+                          IlvGrapher diagram) {
+        _configManager = configManager;
+        _ideContext = ideContext;
+        _diagramContext = diagramContext;
+        putExtension(ConfigManager.class, configManager);
+        putExtension(IlvManager.class, diagram);
+        putExtension(IlvGrapher.class, diagram);
+        putExtension(ElementReferenceManager.class, new ElementReferenceManager());
+        putExtension(ModelerGraphicBridge.class, new ModelerGraphicBridge(this));
+        putExtension(MediationManager.class, new MediationManager(this));
+        putExtension(ModelerUndoableStepManager.class, new ModelerUndoableStepManager());
+        if (ideContext != null && ideContext.getProject() != null) {
+            putExtension(Facility.class,
+                         MOFHook.getHook().getFacilityManager().getFacility(ideContext.getProject()));
+        }
+        if (diagramContext != null) {
+            putExtension(DiagramContext.class, diagramContext);
+            BY_DIAGRAM_CONTEXT.put(diagramContext, this);
+        }
+        if (diagram != null) {
+            configManager.setConfig(diagram);
+            diagram.setProperty(CONTEXT_PROPERTY, this);
+        }
+    }
+
+    /** The context of the diagram the graphic is in, or null. */
+    public static ModelerContext getContext(IlvGraphic graphic) {
+        for (IlvGraphic g = graphic; g != null; g = getParentGraphic(g)) {
+            Object c = g.getProperty(CONTEXT_PROPERTY);
+            if (c instanceof ModelerContext) {
+                return (ModelerContext) c;
+            }
+        }
+        return null;
+    }
+
+    /** The context installed for the diagram context, or null. */
+    public static ModelerContext getContext(DiagramContext diagramContext) {
+        return BY_DIAGRAM_CONTEXT.get(diagramContext);
+    }
+
+    /** The graphic's owner (its graphic bag: a container shape, a list, a link for its labels), or null. */
+    public static IlvGraphic getParentGraphic(IlvGraphic graphic) {
+        IlvGraphicBag bag = graphic.getGraphicBag();
+        return bag instanceof IlvGraphic ? (IlvGraphic) bag : null;
+    }
+
+    public Context getIdeContext() {
+        return _ideContext;
+    }
+
+    public DiagramContext getDiagramContext() {
+        return _diagramContext;
+    }
+
+    /** The extension of this diagram, else the diagram type's. */
+    @SuppressWarnings("unchecked")
+    public <T> T getExtension(Class<T> key) {
+        if (_extensions.containsKey(key)) {
+            return (T) _extensions.get(key);
+        }
+        return _configManager.getExtension(key);
+    }
+
+    public void putExtension(Class<?> key, Object extension) {
+        _extensions.put(key, extension);
+    }
+}

@@ -1,0 +1,18 @@
+package oracle.modeler.controller;
+/** Stand-in for JDeveloper's oracle.modeler.controller.ShowRelatedHandler (not the real product). */
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvPoint;
+
+import java.util.Set;
+
+import oracle.ide.Context;
+import oracle.modeler.config.GraphicGrouper;
+
+/** Adds to the diagram the elements related to the selected graphics. */
+public interface ShowRelatedHandler {
+    boolean canShowRelated(Context context, GraphicGrouper grouper);
+
+    /** @return the graphics added or found for the related elements */
+    Set<IlvGraphic> showRelated(Context context, GraphicGrouper grouper, IlvPoint location);
+}

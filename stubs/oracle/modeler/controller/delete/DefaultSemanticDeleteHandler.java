@@ -1,0 +1,23 @@
+package oracle.modeler.controller.delete;
+/** Stand-in for JDeveloper's oracle.modeler.controller.delete.DefaultSemanticDeleteHandler (not the real product). */
+
+import ilog.views.IlvGraphic;
+
+import java.util.Collection;
+
+import oracle.modeler.config.GraphicGrouper;
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.controller.core.BatchHandler;
+
+/** Base delete handler: allows deleting, and has nothing to delete until a subclass says what. */
+public class DefaultSemanticDeleteHandler implements SemanticDeleteHandler {
+    @Override
+    public boolean canSemanticDelete(GraphicGrouper grouper) {
+        return true;
+    }
+
+    @Override
+    public BatchHandler batchSemanticDelete(ModelerContext context, Collection<IlvGraphic> semanticDeletes) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package oracle.modeler.controller.select;
+/** Stand-in for JDeveloper's oracle.modeler.controller.select.DefaultSelectionType (not the real product). */
+
+/** A selection type given by an id (usually the config id). */
+public class DefaultSelectionType implements SelectionType {
+    private final String _id;
+
+    public DefaultSelectionType(String id) {
+        _id = id;
+    }
+
+    @Override
+    public String getSelectionTypeId() {
+        return _id;
+    }
+}

@@ -1,0 +1,86 @@
+package oracle.modeler.mediation;
+/** Stand-in for JDeveloper's oracle.modeler.mediation.MediationManager (not the real product). */
+
+import ilog.views.IlvGraphic;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.ref.ElementReference;
+import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.shape.config.GraphicPropertyUpdater;
+
+/**
+ * Runs the mediators of one diagram: {@link #updateGraphic(IlvGraphic)} for a graphic, and
+ * {@link #elementsChanged(Collection)} for every graphic showing, or interested in, changed elements.
+ */
+public class MediationManager {
+    /** Interest kind: update when the element's properties change. */
+    public static final String SEMANTIC_UPDATE = "semantic-update";
+
+    private final ModelerContext _context;
+    private final Map<String, InterestMap> _maps = new HashMap<String, InterestMap>();
+
+    public MediationManager(ModelerContext context) {
+        _context = context;
+    }
+
+    public InterestMap getInterestMap(String kind) {
+        InterestMap m = _maps.get(kind);
+        if (m == null) {
+            m = new InterestMap();
+            _maps.put(kind, m);
+        }
+        return m;
+    }
+
+    /** Applies the config's property updater, then runs the graphic's mediator on its element. */
+    public void updateGraphic(IlvGraphic graphic) throws Exception {
+        update(graphic, new MediationEvent(SEMANTIC_UPDATE, Collections.<ElementReference>emptyList()));
+    }
+
+    /** Updates every graphic that shows, or registered interest in, one of the changed elements. */
+    public void elementsChanged(Collection<ElementReference> changed) throws Exception {
+        ElementReferenceManager erm = _context.getExtension(ElementReferenceManager.class);
+        InterestMap interests = getInterestMap(SEMANTIC_UPDATE);
+        Set<IlvGraphic> toUpdate = new LinkedHashSet<IlvGraphic>();
+        for (ElementReference ref : changed) {
+            for (IlvGraphic g : erm.getGraphics(ref)) {
+                if (ModelerConfig.getConfig(g) != null) {
+                    toUpdate.add(g);
+                }
+            }
+            toUpdate.addAll(interests.getInterestedGraphics(ref));
+        }
+        MediationEvent event = new MediationEvent(SEMANTIC_UPDATE, changed);
+        for (IlvGraphic g : toUpdate) {
+            update(g, event);
+        }
+    }
+
+    private void update(IlvGraphic graphic, MediationEvent event) throws Exception {
+        ModelerConfig config = ModelerConfig.getConfig(graphic);
+        ElementReference ref = ElementReferenceManager.getElementReference(graphic);
+        if (config == null || ref == null) {
+            return;
+        }
+        GraphicPropertyUpdater updater = config.getExtension(GraphicPropertyUpdater.class);
+        if (updater != null) {
+            updater.updateGraphic(graphic);
+        }
+        Mediator mediator = config.getMediator(graphic);
+        Object element = ref.get(_context.getIdeContext());
+        if (mediator != null && element != null) {
+            for (InterestMap m : _maps.values()) {
+                m.removeInterests(graphic);
+            }
+            mediator.updateGraphic(_context, event, graphic, element);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package oracle.modeler.mof.config;
+
+/** Stand-in for JDeveloper's oracle.modeler.mof.config.AbstractFacilityObjectNodeConfig (not the real product). */
+
+import ilog.views.IlvGraphic;
+
+import java.net.URL;
+
+import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.controller.ShowRelatedHandler;
+import oracle.modeler.controller.delete.SemanticDeleteHandler;
+import oracle.modeler.dif.NodeGraphicBridge;
+import oracle.modeler.explorer.StructureDataCreator;
+import oracle.modeler.mof.config.creator.NodeFacilityObjectSemanticModelCreator;
+import oracle.modeler.mof.config.structure.FacilityObjectStructureDataCreator;
+import oracle.modeler.shape.config.SemanticModelCreator;
+import oracle.modeler.shape.graphic.MultiplexGraphic;
+import oracle.modeler.shape.graphic.SingleLineText;
+import oracle.mof.cmof.ClassConstant;
+import oracle.uml.v2.modeler.features.BaseShowRelatedHandler;
+import oracle.uml.v2.modeler.features.FacilityObjectDeleteHandler;
+
+/**
+ * Config of a node showing a MOF element of one metaclass. Defaults: a shape with "stereotype",
+ * "package" and "name" parts, a creator of a bare instance of the metaclass, the element's name as
+ * structure entry, show related of its dependencies, delete from the model.
+ */
+public abstract class AbstractFacilityObjectNodeConfig extends ModelerConfig {
+    private final ClassConstant _mofType;
+
+    public AbstractFacilityObjectNodeConfig(ClassConstant mofType) {
+        _mofType = mofType;
+    }
+
+    /** The metaclass of the elements this config shows. */
+    public ClassConstant getMOFType() {
+        return _mofType;
+    }
+
+    /** The icon drawn over the shape; none by default. */
+    public URL getOverlayIcon() {
+        return null;
+    }
+
+    @Override
+    protected void initConfig() {
+        super.initConfig();
+        putExtension(SemanticDeleteHandler.class, new FacilityObjectDeleteHandler());
+    }
+
+    @Override
+    protected NodeGraphicBridge createGraphicBridge() {
+        return new NodeGraphicBridge(this) {
+            @Override
+            protected IlvGraphic createNode() {
+                MultiplexGraphic shape = new MultiplexGraphic();
+                shape.addObject(new SingleLineText(), "stereotype");
+                shape.addObject(new SingleLineText(), "package");
+                shape.addObject(new SingleLineText(), "name");
+                return shape;
+            }
+        };
+    }
+
+    @Override
+    protected SemanticModelCreator createSemanticModelCreator() {
+        return new NodeFacilityObjectSemanticModelCreator(this, _mofType);
+    }
+
+    @Override
+    protected StructureDataCreator createStructureDataCreator() {
+        return new FacilityObjectStructureDataCreator();
+    }
+
+    @Override
+    protected ShowRelatedHandler createShowRelatedHandler() {
+        return new BaseShowRelatedHandler();
+    }
+}

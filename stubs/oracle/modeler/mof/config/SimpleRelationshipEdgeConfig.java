@@ -1,0 +1,200 @@
+package oracle.modeler.mof.config;
+
+/** Stand-in for JDeveloper's oracle.modeler.mof.config.SimpleRelationshipEdgeConfig (not the real product). */
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvLinkImage;
+import ilog.views.IlvPoint;
+
+import java.util.List;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.feedback.FeedbackManager;
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.controller.ShowRelatedHandler;
+import oracle.modeler.dif.EndFinder;
+import oracle.modeler.explorer.StructureDataCreator;
+import oracle.modeler.mof.config.creator.ListRelationshipEdgeSemanticModelCreator;
+import oracle.modeler.mof.config.structure.FacilityObjectStructureDataCreator;
+import oracle.modeler.mof.util.ValidationUtil;
+import oracle.modeler.ref.ElementReference;
+import oracle.modeler.ref.ElementReferenceFactory;
+import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.shape.config.EdgeConfig;
+import oracle.modeler.shape.config.LinkEndAcceptor;
+import oracle.modeler.shape.config.LinkEndReparentor;
+import oracle.modeler.shape.config.SemanticModelCreator;
+import oracle.mof.cmof.ClassConstant;
+import oracle.mof.cmof.DynamicClass;
+import oracle.mof.cmof.PropertyConstant;
+import oracle.mof.metamodel.MOFObject;
+import oracle.mof.model.FacilityObject;
+import oracle.mof.model.Transaction;
+import oracle.mof.model.TransactionObject;
+import oracle.mof.model.ValidationException;
+import oracle.uml.v2.modeler.features.BaseShowRelatedHandler;
+
+/**
+ * Config of a link showing a relationship element of type R whose property rToA refers to the
+ * source element (of type A) and rToB to the destination element (of type B), e.g. a
+ * Generalization (specific, general). Links may only join elements of those types; reconnecting
+ * an end changes the property.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndAcceptor, LinkEndReparentor {
+    private final ClassConstant _typeR;
+    private final ClassConstant _typeA;
+    private final PropertyConstant _rToA;
+    private final ClassConstant _typeB;
+    private final PropertyConstant _rToB;
+
+    public SimpleRelationshipEdgeConfig(ClassConstant typeR, ClassConstant typeA, PropertyConstant rToA,
+                                        ClassConstant typeB, PropertyConstant rToB) {
+        _typeR = typeR;
+        _typeA = typeA;
+        _rToA = rToA;
+        _typeB = typeB;
+        _rToB = rToB;
+    }
+
+    public ClassConstant getMOFType() {
+        return _typeR;
+    }
+
+    public ClassConstant getTypeA() {
+        return _typeA;
+    }
+
+    public PropertyConstant getRtoA() {
+        return _rToA;
+    }
+
+    public ClassConstant getTypeB() {
+        return _typeB;
+    }
+
+    public PropertyConstant getRtoB() {
+        return _rToB;
+    }
+
+    @Override
+    protected void initConfig() {
+        super.initConfig();
+        putExtension(LinkEndAcceptor.class, this);
+        putExtension(LinkEndReparentor.class, this);
+    }
+
+    @Override
+    protected SemanticModelCreator createSemanticModelCreator() {
+        return new ListRelationshipEdgeSemanticModelCreator(this, _typeR, _rToA, _rToB);
+    }
+
+    @Override
+    protected EndFinder createEndFinder() {
+        return new EndFinder() {
+            @Override
+            public ElementReference[] findEnds(ModelerContext context, ElementReference ref) {
+                Object o = ref.get(context.getIdeContext());
+                if (!(o instanceof FacilityObject)) {
+                    return null;
+                }
+                FacilityObject a = first(((FacilityObject) o).get(_rToA));
+                FacilityObject b = first(((FacilityObject) o).get(_rToB));
+                if (a == null || b == null) {
+                    return null;
+                }
+                ElementReferenceFactory erf = context.getExtension(ElementReferenceFactory.class);
+                return new ElementReference[] {erf.createFromElement(a), erf.createFromElement(b)};
+            }
+        };
+    }
+
+    @Override
+    protected StructureDataCreator createStructureDataCreator() {
+        return new FacilityObjectStructureDataCreator();
+    }
+
+    @Override
+    protected ShowRelatedHandler createShowRelatedHandler() {
+        return new BaseShowRelatedHandler();
+    }
+
+    public boolean acceptOrigin(IlvPoint point, IlvGraphic source) {
+        return isElementOfType(source, _typeA);
+    }
+
+    public boolean acceptDestination(IlvPoint point, IlvGraphic source, IlvGraphic destination) {
+        return isElementOfType(destination, _typeB);
+    }
+
+    public boolean canReparentLinkEnd(IlvLinkImage target) {
+        return true;
+    }
+
+    /** Points the relationship's end property at the element of the end's new graphic. */
+    public boolean reparentLinkEnd(IlvLinkImage target, boolean isSrc, EdgeContext edgeContext) {
+        IlvGraphic newEnd = isSrc ? edgeContext.getSourceGraphic() : edgeContext.getDestinationGraphic();
+        if (!isElementOfType(newEnd, isSrc ? _typeA : _typeB)) {
+            return false;
+        }
+        Context context = edgeContext.getIdeContext();
+        FacilityObject r = elementOf(target, context);
+        FacilityObject end = elementOf(newEnd, context);
+        if (r == null || end == null) {
+            return false;
+        }
+        Transaction t = r.getFacility().startTransaction();
+        try {
+            TransactionObject rTO = t.getTransactionObject(r);
+            TransactionObject endTO = t.getTransactionObject(end);
+            PropertyConstant p = isSrc ? _rToA : _rToB;
+            if (p.isMultivalued()) {
+                List<TransactionObject> values = (List<TransactionObject>) rTO.get(p);
+                values.clear();
+                values.add(endTO);
+            } else {
+                rTO.set(p, endTO);
+            }
+            t.commit();
+            return true;
+        } catch (ValidationException vex) {
+            t.rollback();
+            ValidationUtil.showValidationException(Ide.getMainWindow(), vex);
+        } catch (RuntimeException ex) {
+            t.rollback();
+            FeedbackManager.reportException(ex);
+        }
+        return false;
+    }
+
+    public boolean supportsReparentLinkUndo() {
+        return false;
+    }
+
+    /** The MOF element shown by the graphic, or null. */
+    static FacilityObject elementOf(IlvGraphic graphic, Context context) {
+        ElementReference ref = ElementReferenceManager.getElementReference(graphic);
+        Object o = ref == null ? null : ref.get(context);
+        return o instanceof FacilityObject ? (FacilityObject) o : null;
+    }
+
+    /** Whether the graphic shows a MOF element of the type (or a subtype). */
+    static boolean isElementOfType(IlvGraphic graphic, ClassConstant type) {
+        if (graphic == null) {
+            return false;
+        }
+        ModelerContext mc = ModelerContext.getContext(graphic);
+        FacilityObject fo = elementOf(graphic, mc == null ? null : mc.getIdeContext());
+        return fo != null && ((DynamicClass) fo.get(MOFObject.META_CLASS)).isTypeOf(type);
+    }
+
+    /** The value, or the first of a list of values. */
+    static FacilityObject first(Object value) {
+        if (value instanceof List) {
+            List<?> l = (List<?>) value;
+            return l.isEmpty() ? null : (FacilityObject) l.get(0);
+        }
+        return (FacilityObject) value;
+    }
+}

@@ -1,0 +1,57 @@
+package oracle.modeler.mof.dnd;
+
+/** Stand-in for JDeveloper's oracle.modeler.mof.dnd.AbstractProgressSubDropHandler (not the real product). */
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvManager;
+import ilog.views.IlvPoint;
+
+import oracle.diagram.core.context.DiagramContext;
+import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
+import oracle.diagram.framework.dragdrop.handler.SubDropHandler;
+import oracle.ide.model.TechId;
+import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.dif.ModelerGraphicBridge;
+import oracle.modeler.ref.ElementReference;
+import oracle.modeler.util.CoordUtil;
+
+/**
+ * A navigator drop handler of a diagram type: turns a dropped object into element references
+ * ({@link #createElementReferences}) and shows them at the drop point, in the container shape hit
+ * (when it is an expanded container) or on the diagram.
+ */
+public abstract class AbstractProgressSubDropHandler implements SubDropHandler {
+    private final ModelerConfig _config;
+
+    public AbstractProgressSubDropHandler(ModelerConfig config) {
+        _config = config;
+    }
+
+    /** The config (the diagram type's root config) the handler was made for. */
+    public ModelerConfig getConfig() {
+        return _config;
+    }
+
+    /** The references of the elements to show for the dropped object (empty: nothing). */
+    protected abstract ElementReference[] createElementReferences(DiagramContext dc, Object dropObject)
+        throws Exception;
+
+    /** The technologies a project needs for this handler; none by default. */
+    public TechId[] getFilterTechIds() {
+        return new TechId[0];
+    }
+
+    public void drop(DiagramDropTargetDropEvent event, Object dropObject) throws Exception {
+        DiagramContext dc = event.getDiagramContext();
+        ElementReference[] refs = createElementReferences(dc, dropObject);
+        if (refs == null || refs.length == 0) {
+            return;
+        }
+        IlvGraphic hit = event.getObjectHit(true);
+        IlvGraphic container = hit instanceof IlvManager && !((IlvManager) hit).isCollapsed() ? hit : dc.getDiagram();
+        IlvPoint point = CoordUtil.viewToManager(event.getLocation(new IlvPoint()), container);
+        ModelerContext mc = ModelerContext.getContext(dc);
+        mc.getExtension(ModelerGraphicBridge.class).addNodes(container, point, refs);
+    }
+}

@@ -1,0 +1,39 @@
+package oracle.modeler.preference.ui.transfer;
+
+/** Stand-in for JDeveloper's oracle.modeler.preference.ui.transfer.ComboBoxIndexTransfer (not the real product). */
+
+import javax.swing.JComboBox;
+
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.diagram.framework.preference.PreferenceStore;
+
+/** An index preference as the selected index of a combo box (filled with the choices when empty). */
+public class ComboBoxIndexTransfer extends PreferenceTransfer {
+    private final JComboBox<Object> comboBox;
+
+    @SuppressWarnings("unchecked")
+    public ComboBoxIndexTransfer(PreferenceDefinition definition, JComboBox<?> comboBox) {
+        super(definition, comboBox);
+        this.comboBox = (JComboBox<Object>) comboBox;
+        String[] labels = definition.getChoiceLabels();
+        if (labels != null && comboBox.getItemCount() == 0) {
+            for (String label : labels) {
+                this.comboBox.addItem(label);
+            }
+        }
+    }
+
+    @Override
+    protected void toComponent(Object value, PreferenceStore store) {
+        int index = (Integer) value;
+        if (index >= comboBox.getItemCount()) {
+            throw new IllegalStateException(getDefinition() + ": combo box has no choice " + index);
+        }
+        comboBox.setSelectedIndex(index);
+    }
+
+    @Override
+    protected Object fromComponent() {
+        return comboBox.getSelectedIndex();
+    }
+}

@@ -1,0 +1,44 @@
+package oracle.modeler.preference.ui.transfer;
+
+/** Stand-in for JDeveloper's oracle.modeler.preference.ui.transfer.PreferenceTransfer (not the real product). */
+
+import javax.swing.JComponent;
+
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.diagram.framework.preference.PreferenceStore;
+
+/** Moves one preference's value between a store and one Swing control. */
+public abstract class PreferenceTransfer {
+    private final PreferenceDefinition definition;
+    private final JComponent component;
+
+    protected PreferenceTransfer(PreferenceDefinition definition, JComponent component) {
+        if (definition == null || component == null) {
+            throw new IllegalArgumentException("a transfer needs a preference and a control");
+        }
+        this.definition = definition;
+        this.component = component;
+    }
+
+    public PreferenceDefinition getDefinition() {
+        return definition;
+    }
+
+    public JComponent getComponent() {
+        return component;
+    }
+
+    /** Shows the store's value in the control. */
+    public void load(PreferenceStore store) {
+        toComponent(store.getPreferenceValue(definition), store);
+    }
+
+    /** Writes the control's value to the store. */
+    public void save(PreferenceStore store) {
+        store.setPreferenceValue(definition, fromComponent());
+    }
+
+    protected abstract void toComponent(Object value, PreferenceStore store);
+
+    protected abstract Object fromComponent();
+}

@@ -1,0 +1,18 @@
+package oracle.modeler.shape.graphic;
+/** Stand-in for JDeveloper's oracle.modeler.shape.graphic.ListShapeMember (not the real product). */
+
+import javax.swing.Icon;
+
+/** A row of a {@link ListShape}: an optional icon and a text. */
+public class ListShapeMember extends SingleLineText {
+    private final Icon _icon;
+
+    public ListShapeMember(Icon icon, String text) {
+        super(text);
+        _icon = icon;
+    }
+
+    public Icon getIcon() {
+        return _icon;
+    }
+}

@@ -1,0 +1,78 @@
+package oracle.modeler.uml.preference;
+
+/** Stand-in for JDeveloper's oracle.modeler.uml.preference.OptionsPanel (not the real product). */
+
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.util.ResourceBundle;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.modeler.preference.ui.TransferPanel;
+import oracle.modeler.preference.ui.transfer.CheckBoxTransfer;
+import oracle.modeler.preference.ui.transfer.ColorTransfer;
+import oracle.modeler.preference.ui.transfer.ComboBoxEnumTransfer;
+
+/** A column of labelled controls, each bound to a preference; texts from DiagramPrefPanelResource. */
+abstract class OptionsPanel extends TransferPanel {
+    static final String BUNDLE = "oracle.modeler.res.DiagramPrefPanelResource";
+
+    private final ResourceBundle res = ResourceBundle.getBundle(BUNDLE);
+    private int row;
+
+    OptionsPanel(String name) {
+        setName(name);
+        setLayout(new GridBagLayout());
+    }
+
+    void addCheckBox(PreferenceDefinition def, String name) {
+        JCheckBox box = new JCheckBox(res.getString(name + ".text"));
+        box.setName(name);
+        registerTransfer(new CheckBoxTransfer(def, box));
+        place(null, box);
+    }
+
+    void addEnumCombo(PreferenceDefinition def, String name) {
+        JComboBox<Object> combo = new JComboBox<>();
+        registerTransfer(new ComboBoxEnumTransfer(def, combo));
+        place(name, combo);
+    }
+
+    void addColor(PreferenceDefinition def, String name) {
+        JButton button = new JButton(res.getString("ChooseColor.text"));
+        registerTransfer(new ColorTransfer(def, button));
+        place(name, button);
+    }
+
+    /** Ends the column with a filler so the rows stay at the top. */
+    void finish() {
+        GridBagConstraints c = new GridBagConstraints();
+        c.gridy = row;
+        c.weighty = 1;
+        add(new JLabel(), c);
+    }
+
+    private void place(String labelName, JComponent control) {
+        GridBagConstraints c = new GridBagConstraints();
+        c.gridy = row++;
+        c.anchor = GridBagConstraints.NORTHWEST;
+        c.insets = new Insets(2, 2, 2, 2);
+        if (labelName != null) {
+            JLabel label = new JLabel(res.getString(labelName + ".text"));
+            label.setName(labelName + "Label");
+            label.setLabelFor(control);
+            control.setName(labelName);
+            add(label, c);
+        } else {
+            c.gridwidth = 2;
+        }
+        c.weightx = 1;
+        add(control, c);
+    }
+}

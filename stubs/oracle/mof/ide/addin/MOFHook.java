@@ -1,0 +1,18 @@
+package oracle.mof.ide.addin;
+/** Stand-in for JDeveloper's oracle.mof.ide.addin.MOFHook (not the real product). */
+
+import oracle.mof.model.FacilityManager;
+
+/** Entry point of the MOF integration in the IDE. */
+public class MOFHook {
+    private static final MOFHook HOOK = new MOFHook();
+    private final FacilityManager _facilityManager = new FacilityManager();
+
+    public static MOFHook getHook() {
+        return HOOK;
+    }
+
+    public FacilityManager getFacilityManager() {
+        return _facilityManager;
+    }
+}

@@ -1,0 +1,15 @@
+package oracle.mof.model;
+/** Stand-in for JDeveloper's oracle.mof.model.FacilityManager (not the real product). */
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** One Facility per project. */
+public class FacilityManager {
+    private final Map<Object, Facility> _facilities = new HashMap<>();
+
+    /** The facility of the project (an oracle.ide project or any key), created on first use. */
+    public synchronized Facility getFacility(Object project) {
+        return _facilities.computeIfAbsent(project, p -> new Store());
+    }
+}

@@ -1,0 +1,9 @@
+package oracle.mof.naming;
+/** Stand-in for JDeveloper's oracle.mof.naming.Builder (not the real product). */
+
+import oracle.mof.model.FacilityObject;
+
+/** Builds a name for a model object. */
+public interface Builder {
+    String getName(FacilityObject fo);
+}

@@ -1,0 +1,19 @@
+package oracle.uml.v2.metamodel;
+/** Stand-in for JDeveloper's oracle.uml.v2.metamodel.Classifier (not the real product). */
+
+import java.util.Collection;
+
+import oracle.mof.cmof.ClassConstant;
+import oracle.mof.cmof.PropertyConstant;
+import oracle.mof.model.FacilityObject;
+import oracle.mof.model.ListSet;
+import oracle.mof.model.TransactionObject;
+
+/** uml:Classifier. */
+@SuppressWarnings("unchecked")
+public interface Classifier extends Type {
+    ClassConstant ELEMENT$ = UmlDefinitions.CLASSIFIER;
+    PropertyConstant<Boolean, Boolean, Boolean> IS_ABSTRACT = UmlDefinitions.CLASSIFIER_IS_ABSTRACT;
+    /** Contained generalizations; opposite of Generalization.SPECIFIC. */
+    PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>> GENERALIZATION = UmlDefinitions.CLASSIFIER_GENERALIZATION;
+}

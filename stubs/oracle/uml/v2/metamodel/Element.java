@@ -1,0 +1,9 @@
+package oracle.uml.v2.metamodel;
+/** Stand-in for JDeveloper's oracle.uml.v2.metamodel.Element (not the real product). */
+
+import oracle.mof.cmof.ClassConstant;
+
+/** Root of the UML metaclasses (uml:Element). */
+public interface Element {
+    ClassConstant ELEMENT$ = UmlDefinitions.ELEMENT;
+}

@@ -1,0 +1,13 @@
+package oracle.uml.v2.metamodel;
+/** Stand-in for JDeveloper's oracle.uml.v2.metamodel.LiteralInteger (not the real product). */
+
+import oracle.mof.cmof.ClassConstant;
+import oracle.mof.cmof.PropertyConstant;
+
+/** uml:LiteralInteger. */
+@SuppressWarnings("unchecked")
+public interface LiteralInteger extends ValueSpecification {
+    ClassConstant ELEMENT$ = UmlDefinitions.LITERAL_INTEGER;
+    /** The integer as text, default "0". */
+    PropertyConstant<String, String, String> VALUE = UmlDefinitions.LITERAL_INTEGER_VALUE;
+}

@@ -1,0 +1,13 @@
+package oracle.uml.v2.metamodel;
+/** Stand-in for JDeveloper's oracle.uml.v2.metamodel.LiteralUnlimitedNatural (not the real product). */
+
+import oracle.mof.cmof.ClassConstant;
+import oracle.mof.cmof.PropertyConstant;
+
+/** uml:LiteralUnlimitedNatural. */
+@SuppressWarnings("unchecked")
+public interface LiteralUnlimitedNatural extends ValueSpecification {
+    ClassConstant ELEMENT$ = UmlDefinitions.LITERAL_UNLIMITED_NATURAL;
+    /** The number or "*" as text, default "0". */
+    PropertyConstant<String, String, String> VALUE = UmlDefinitions.LITERAL_UNLIMITED_NATURAL_VALUE;
+}

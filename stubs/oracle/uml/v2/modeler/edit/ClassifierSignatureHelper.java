@@ -1,0 +1,71 @@
+package oracle.uml.v2.modeler.edit;
+
+/** Stand-in for JDeveloper's oracle.uml.v2.modeler.edit.ClassifierSignatureHelper (not the real product). */
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.modeler.shape.edit.SignatureHelper;
+import oracle.modeler.shape.edit.SyntaxException;
+import oracle.mof.model.FacilityObject;
+import oracle.mof.model.TransactionObject;
+import oracle.uml.v2.metamodel.Enumeration;
+import oracle.uml.v2.metamodel.Interface;
+import oracle.uml.v2.metamodel.NamedElement;
+
+/**
+ * Signature of a nested classifier row: {@code [+|-|#|~] Class|Interface|Enumeration name}.
+ */
+public class ClassifierSignatureHelper implements SignatureHelper {
+    private static final Pattern CLASSIFIER = Pattern.compile(
+        "\\A\\s*([-+#~])?\\s*(?:((?iu:Class|Interface|Enumeration))\\s+)?([\\p{L}_$][\\p{L}\\p{N}_$]*)\\s*\\z");
+    private static final String ERROR = "A nested classifier must be of the form \"(+|-|#|~) Class|Interface name\"";
+
+    public ClassifierSignatureHelper() {
+    }
+
+    public String getSignature(Object o) {
+        if (o == null) {
+            return "";
+        }
+        FacilityObject fo = (FacilityObject) o;
+        StringBuilder sb = new StringBuilder();
+        String vis = VisibilitySignatureUtil.getVisibilitySymbol(fo.get(NamedElement.VISIBILITY));
+        if (!vis.isEmpty()) {
+            sb.append(vis).append(' ');
+        }
+        sb.append(kind(fo)).append(' ');
+        Object name = fo.get(NamedElement.NAME);
+        return sb.append(name == null ? "" : name).toString();
+    }
+
+    /** Renames the classifier (and sets its visibility); the kind, when given, must match. */
+    public boolean updateSignature(Object o, String signature) throws SyntaxException {
+        if (o == null || signature == null) {
+            return false;
+        }
+        Matcher m = CLASSIFIER.matcher(signature);
+        if (!m.find()) {
+            throw new SyntaxException(ERROR);
+        }
+        TransactionObject to = (TransactionObject) o;
+        if (m.group(2) != null && !m.group(2).equalsIgnoreCase(kind(to))) {
+            throw new SyntaxException(ERROR);
+        }
+        if (m.group(1) != null) {
+            to.set(NamedElement.VISIBILITY, VisibilitySignatureUtil.getPersistedVisibility(m.group(1)));
+        }
+        to.set(NamedElement.NAME, m.group(3));
+        return true;
+    }
+
+    private static String kind(FacilityObject fo) {
+        if (AttributeSignatureHelper.isTypeOf(fo, Interface.ELEMENT$)) {
+            return "Interface";
+        }
+        if (AttributeSignatureHelper.isTypeOf(fo, Enumeration.ELEMENT$)) {
+            return "Enumeration";
+        }
+        return "Class";
+    }
+}

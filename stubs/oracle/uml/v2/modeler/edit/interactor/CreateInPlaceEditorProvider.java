@@ -1,0 +1,93 @@
+package oracle.uml.v2.modeler.edit.interactor;
+
+/** Stand-in for JDeveloper's oracle.uml.v2.modeler.edit.interactor.CreateInPlaceEditorProvider (not the real product). */
+
+import ilog.views.IlvGraphic;
+
+import java.util.List;
+
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.mof.edit.interactor.FacilityObjectInPlaceEditorProvider;
+import oracle.modeler.ref.ElementReference;
+import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.shape.edit.DefaultSignatureHelper;
+import oracle.modeler.shape.edit.InPlaceEditorProvider;
+import oracle.modeler.shape.edit.SignatureHelper;
+import oracle.modeler.shape.edit.SyntaxException;
+import oracle.mof.cmof.ClassConstant;
+import oracle.mof.cmof.PropertyConstant;
+import oracle.mof.model.FacilityObject;
+import oracle.mof.model.Transaction;
+import oracle.mof.model.TransactionObject;
+
+/**
+ * The in-place editor of a "create" row of a list compartment: the typed text creates a new
+ * member of the shape's element, which then shows as a row of the list named listPart.
+ * Either the helper creates the member itself from the owner (updatesOwner), or a new elementType
+ * is added to the owner's ownerProperty and the helper fills it in from the text.
+ */
+public class CreateInPlaceEditorProvider implements InPlaceEditorProvider {
+    private final SignatureHelper _helper;
+    private final boolean _updatesOwner;
+    private final ClassConstant _elementType;
+    private final PropertyConstant<?, ?, ?> _ownerProperty;
+    private final String _listPart;
+
+    /** @param updatesOwner true: the helper's updateSignature gets the owner and adds the member itself */
+    public CreateInPlaceEditorProvider(SignatureHelper helper, boolean updatesOwner, String listPart) {
+        this(helper, updatesOwner, null, null, listPart);
+    }
+
+    public CreateInPlaceEditorProvider(SignatureHelper helper, ClassConstant elementType,
+                                       PropertyConstant<?, ?, ?> ownerProperty, String listPart) {
+        this(helper, false, elementType, ownerProperty, listPart);
+    }
+
+    private CreateInPlaceEditorProvider(SignatureHelper helper, boolean updatesOwner, ClassConstant elementType,
+                                        PropertyConstant<?, ?, ?> ownerProperty, String listPart) {
+        _helper = helper;
+        _updatesOwner = updatesOwner;
+        _elementType = elementType;
+        _ownerProperty = ownerProperty;
+        _listPart = listPart;
+    }
+
+    /** The list compartment the created members show in. */
+    public String getListPart() {
+        return _listPart;
+    }
+
+    /** The default text of a new member (the helper's text for the owner when it creates members itself). */
+    public String getEditText(ModelerContext context, IlvGraphic graphic, String partName, IlvGraphic part) {
+        if (_updatesOwner) {
+            FacilityObject owner = findOwner(context, graphic);
+            return owner == null ? "" : _helper.getSignature(owner);
+        }
+        return _helper instanceof DefaultSignatureHelper ? ((DefaultSignatureHelper) _helper).getDefaultSignature() : "";
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean applyEditText(ModelerContext context, IlvGraphic graphic, String partName, IlvGraphic part,
+                                 String text) throws SyntaxException {
+        FacilityObject owner = findOwner(context, graphic);
+        if (owner == null || text == null || text.trim().isEmpty()) {
+            return false;
+        }
+        Transaction t = owner.getFacility().startTransaction();
+        return FacilityObjectInPlaceEditorProvider.runInTransaction(t, () -> {
+            TransactionObject ownerTO = t.getTransactionObject(owner);
+            if (_updatesOwner) {
+                return _helper.updateSignature(ownerTO, text);
+            }
+            TransactionObject member = (TransactionObject) t.createInstance(_elementType);
+            ((List<TransactionObject>) ownerTO.get(_ownerProperty)).add(member);
+            return _helper.updateSignature(member, text);
+        });
+    }
+
+    private static FacilityObject findOwner(ModelerContext context, IlvGraphic graphic) {
+        ElementReference ref = ElementReferenceManager.getElementReference(graphic);
+        Object o = ref == null ? null : ref.get(context.getIdeContext());
+        return o instanceof FacilityObject ? (FacilityObject) o : null;
+    }
+}

@@ -1,0 +1,40 @@
+package oracle.uml.v2.modeler.mediator;
+
+/** Stand-in for JDeveloper's oracle.uml.v2.modeler.mediator.OperationsCompartmentSpec (not the real product). */
+
+import ilog.views.IlvGraphic;
+
+import java.util.List;
+
+import oracle.diagram.framework.preference.PreferenceStore;
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.ref.ElementReferenceFactory;
+import oracle.modeler.shape.graphic.ListShape;
+import oracle.modeler.uml.preference.UMLPreferences;
+import oracle.mof.model.FacilityObject;
+import oracle.uml.v2.modeler.edit.OperationSignatureHelper;
+
+/** The operations compartment: a row per operation ("+ op(p : T) : R"), sorted by the operation sort preference. */
+public abstract class OperationsCompartmentSpec extends ClassifierCompartmentSpec {
+    private static final OperationSignatureHelper HELPER = new OperationSignatureHelper();
+    private final String _name;
+
+    public OperationsCompartmentSpec(String name) {
+        _name = name;
+    }
+
+    @Override
+    public String getName() {
+        return _name;
+    }
+
+    /** The operations of the classifier. */
+    protected abstract List<? extends FacilityObject> fetchOperations(FacilityObject o);
+
+    @Override
+    public void loadCompartment(ModelerContext context, PreferenceStore prefStore, IlvGraphic pGraphic,
+                                ElementReferenceFactory erFactory, FacilityObject o, ListShape list) {
+        loadMembers(context, prefStore, pGraphic, erFactory, list, fetchOperations(o), HELPER,
+                    UMLPreferences.SORT_OPERATIONS_ALPHA);
+    }
+}

@@ -1,0 +1,38 @@
+package oracle.uml.v2.modeler.model.util;
+/** Stand-in for JDeveloper's oracle.uml.v2.modeler.model.util.ValueSpecTextBuilder (not the real product). */
+
+import java.util.List;
+
+import oracle.mof.cmof.DynamicClass;
+import oracle.mof.metamodel.MOFObject;
+import oracle.mof.model.FacilityObject;
+import oracle.uml.v2.metamodel.LiteralInteger;
+import oracle.uml.v2.metamodel.LiteralUnlimitedNatural;
+import oracle.uml.v2.metamodel.NamedElement;
+import oracle.uml.v2.metamodel.OpaqueExpression;
+
+/** The text of a value specification: a literal's value ("1", "*"), an expression's body. */
+public class ValueSpecTextBuilder {
+
+    /** "" for null; the bodies of an OpaqueExpression joined by new lines. */
+    public String getText(FacilityObject valueSpec) {
+        if (valueSpec == null) {
+            return "";
+        }
+        DynamicClass dc = (DynamicClass) valueSpec.get(MOFObject.META_CLASS);
+        Object text;
+        if (dc.isTypeOf(OpaqueExpression.ELEMENT$)) {
+            text = String.join("\n", (List<String>) valueSpec.get(OpaqueExpression.BODY));
+        } else if (dc.isTypeOf(LiteralUnlimitedNatural.ELEMENT$)) {
+            text = valueSpec.get(LiteralUnlimitedNatural.VALUE);
+            if ("-1".equals(text)) {
+                text = "*";
+            }
+        } else if (dc.isTypeOf(LiteralInteger.ELEMENT$)) {
+            text = valueSpec.get(LiteralInteger.VALUE);
+        } else {
+            text = valueSpec.get(NamedElement.NAME);
+        }
+        return text == null ? "" : text.toString();
+    }
+}

@@ -1,0 +1,11 @@
+package oracle.uml.v2.modeler.preference;
+
+/** Stand-in for JDeveloper's oracle.uml.v2.modeler.preference.UMLModelerPreferences (not the real product). */
+
+import java.util.ResourceBundle;
+
+/** The UML modeler's preference resources. */
+public class UMLModelerPreferences {
+    public static final ResourceBundle MODELER_RESOURCES =
+        ResourceBundle.getBundle("oracle.uml.v2.modeler.preference.UMLModelerPrefResource");
+}

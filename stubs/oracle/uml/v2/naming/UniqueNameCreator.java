@@ -1,0 +1,53 @@
+package oracle.uml.v2.naming;
+/** Stand-in for JDeveloper's oracle.uml.v2.naming.UniqueNameCreator (not the real product). */
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import oracle.mof.cmof.CMOFProperty;
+import oracle.mof.model.FacilityObject;
+import oracle.uml.v2.metamodel.NamedElement;
+
+/** Makes a name, from a seed, that no element in an owner's list property already has. */
+public class UniqueNameCreator {
+    private final CMOFProperty _property;
+    private final String _seed;
+
+    /** @param property the owner's many-valued property holding the named elements */
+    public UniqueNameCreator(CMOFProperty property, String seed) {
+        _property = property;
+        _seed = seed;
+    }
+
+    /** The seed followed by the first free number from 1: "Class1", "Class2", ... */
+    public String create(FacilityObject owner) {
+        return create(owner, false);
+    }
+
+    /** Like create(owner); with keepSeed the bare seed is returned when it is free. */
+    public String create(FacilityObject owner, boolean keepSeed) {
+        Set<String> used = new HashSet<>();
+        if (owner != null) {
+            for (Object o : (List<?>) owner.get(_property)) {
+                Object name = ((FacilityObject) o).get(NamedElement.NAME);
+                if (name != null) {
+                    used.add(name.toString());
+                }
+            }
+        }
+        return firstFree(used, _seed, "", keepSeed);
+    }
+
+    static String firstFree(Set<String> used, String seed, String separator, boolean keepSeed) {
+        if (keepSeed && !used.contains(seed)) {
+            return seed;
+        }
+        for (int i = 1; ; i++) {
+            String name = seed + separator + i;
+            if (!used.contains(name)) {
+                return name;
+            }
+        }
+    }
+}
