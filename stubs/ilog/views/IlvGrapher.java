@@ -3,12 +3,8 @@ package ilog.views;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for JDeveloper's ilog.views.IlvGrapher (not the real product).
- * A manager of nodes and links; a diagram is a top-level grapher, a classifier shape a nested one.
- */
+/** Stand-in for JDeveloper's ilog.views.IlvGrapher (not the real product) */
 public class IlvGrapher extends IlvManager {
-
     public void addNode(IlvGraphic node) {
         addObject(node, null);
     }
@@ -17,7 +13,6 @@ public class IlvGrapher extends IlvManager {
         addObject(node, name);
     }
 
-    /** Adds a node; redraw is ignored (nothing is painted). */
     public void addNode(IlvGraphic node, boolean redraw) {
         addObject(node, null);
     }
@@ -26,7 +21,6 @@ public class IlvGrapher extends IlvManager {
         addObject(link, null);
     }
 
-    /** Adds a link; redraw is ignored. */
     public void addLink(IlvLinkImage link, boolean redraw) {
         addObject(link, null);
     }
@@ -39,12 +33,10 @@ public class IlvGrapher extends IlvManager {
         return contains(graphic) && graphic instanceof IlvLinkImage;
     }
 
-    /** The links held directly by this grapher. */
     public IlvGraphicEnumeration getLinks() {
         return new IlvGraphicEnumeration(directLinks());
     }
 
-    /** Links starting at the node, wherever they are held in this grapher's diagram. */
     public IlvGraphicEnumeration getLinksFrom(IlvGraphic node) {
         List<IlvGraphic> result = new ArrayList<>();
         for (IlvLinkImage link : allLinks(root())) {
@@ -55,7 +47,6 @@ public class IlvGrapher extends IlvManager {
         return new IlvGraphicEnumeration(result);
     }
 
-    /** Links ending at the node, wherever they are held in this grapher's diagram. */
     public IlvGraphicEnumeration getLinksTo(IlvGraphic node) {
         List<IlvGraphic> result = new ArrayList<>();
         for (IlvLinkImage link : allLinks(root())) {
@@ -66,7 +57,6 @@ public class IlvGrapher extends IlvManager {
         return new IlvGraphicEnumeration(result);
     }
 
-    /** Removes a graphic; removing a node also removes the links attached to it or to its parts. */
     @Override
     public void removeObject(IlvGraphic graphic) {
         if (!(graphic instanceof IlvLinkImage) && contains(graphic)) {

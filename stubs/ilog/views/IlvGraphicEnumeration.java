@@ -1,11 +1,8 @@
 package ilog.views;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Enumeration;
-import java.util.Iterator;
+import java.util.*;
 
-/** Stand-in for JDeveloper's ilog.views.IlvGraphicEnumeration (not the real product). A snapshot of graphics. */
+/** Stand-in for JDeveloper's ilog.views.IlvGraphicEnumeration (not the real product) */
 public class IlvGraphicEnumeration implements Enumeration<IlvGraphic> {
     private final Iterator<IlvGraphic> it;
 

@@ -1,6 +1,6 @@
 package ilog.views;
 
-/** Stand-in for JDeveloper's ilog.views.IlvLinkImage (not the real product). A link from one graphic to another. */
+/** Stand-in for JDeveloper's ilog.views.IlvLinkImage (not the real product) */
 public class IlvLinkImage extends IlvGraphic {
     private IlvGraphic from;
     private IlvGraphic to;
@@ -19,17 +19,14 @@ public class IlvLinkImage extends IlvGraphic {
         return to;
     }
 
-    /** Reconnects the origin end. */
     public void setFrom(IlvGraphic from) {
         this.from = from;
     }
 
-    /** Reconnects the destination end. */
     public void setTo(IlvGraphic to) {
         this.to = to;
     }
 
-    /** Dash pattern; null is a solid line. */
     public float[] getLineStyle() {
         return lineStyle == null ? null : lineStyle.clone();
     }

@@ -1,17 +1,8 @@
 package ilog.views;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-/**
- * Stand-in for JDeveloper's ilog.views.IlvManager (not the real product).
- * A graphic that contains graphics (a diagram or a container shape): named children,
- * a collapsed flag and a selection.
- */
+/** Stand-in for JDeveloper's ilog.views.IlvManager (not the real product) */
 public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     private final List<IlvGraphic> objects = new ArrayList<>();
     private final Map<String, IlvGraphic> names = new LinkedHashMap<>();
@@ -23,7 +14,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         return names.get(name);
     }
 
-    /** The name the child was added with, or null. */
     public String getObjectName(IlvGraphic graphic) {
         for (Map.Entry<String, IlvGraphic> e : names.entrySet()) {
             if (e.getValue() == graphic) {
@@ -42,12 +32,10 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         addObject(graphic, null);
     }
 
-    /** Adds the graphic; redraw is ignored (nothing is painted). */
     public void addObject(IlvGraphic graphic, boolean redraw) {
         addObject(graphic, null);
     }
 
-    /** Names a child (null removes its name) so {@link #getObject(String)} finds it. */
     public void setObjectName(IlvGraphic graphic, String name) {
         names.values().removeIf(g -> g == graphic);
         if (name != null && objects.contains(graphic)) {
@@ -55,7 +43,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         }
     }
 
-    /** Adds the graphic, moving it out of its previous bag. */
     @Override
     public void addObject(IlvGraphic graphic, String name) {
         IlvGraphicBag old = graphic.getGraphicBag();
@@ -71,7 +58,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         graphic.setGraphicBag(this);
     }
 
-    /** Removes the graphic; redraw is ignored. */
     public void removeObject(IlvGraphic graphic, boolean redraw) {
         removeObject(graphic);
     }
@@ -85,7 +71,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         }
     }
 
-    /** True if the graphic is a direct child of this manager. */
     public boolean contains(IlvGraphic graphic) {
         return objects.contains(graphic);
     }
@@ -102,7 +87,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         return selection.contains(graphic);
     }
 
-    /** Selects or deselects a child of this manager; redraw is ignored (nothing is painted). */
     public void setSelected(IlvGraphic graphic, boolean select, boolean redraw) {
         if (select && objects.contains(graphic)) {
             selection.add(graphic);

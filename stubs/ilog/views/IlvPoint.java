@@ -2,7 +2,6 @@ package ilog.views;
 
 /** Stand-in for JDeveloper's ilog.views.IlvPoint (not the real product). */
 public class IlvPoint extends java.awt.geom.Point2D.Float {
-
     public IlvPoint() {
     }
 

@@ -1,10 +1,8 @@
 package oracle.ide;
 
-import oracle.ide.model.Element;
-import oracle.ide.model.Node;
-import oracle.ide.model.Project;
+import oracle.ide.model.*;
 
-/** Stand-in for JDeveloper's oracle.ide.Context (not the real product). Where a user action happens: the project, the node (document) and the selected elements. */
+/** Stand-in for JDeveloper's oracle.ide.Context (not the real product) */
 public class Context {
     private Project project;
     private Node node;
@@ -30,7 +28,6 @@ public class Context {
         this.project = project;
     }
 
-    /** The document the action happens in (e.g. the open diagram), or null. */
     public Node getNode() {
         return node;
     }
@@ -39,7 +36,6 @@ public class Context {
         this.node = node;
     }
 
-    /** The selected elements (never null). */
     public Element[] getSelection() {
         return selection.clone();
     }

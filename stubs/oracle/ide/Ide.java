@@ -4,14 +4,7 @@ import java.awt.Frame;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Enumeration;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.ResourceBundle;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,11 +13,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-/**
- * Stand-in for JDeveloper's oracle.ide.Ide (not the real product).
- * {@link #startup()} loads every META-INF/extension.xml on the classpath, creates and initializes
- * the addins and tells the IDE listeners that the addins are loaded and the main window is open.
- */
+/** Stand-in for JDeveloper's oracle.ide.Ide (not the real product) */
 public final class Ide {
     private static final String MANIFEST = "META-INF/extension.xml";
     private static final Pattern KEY = Pattern.compile("\\$\\{([^}]+)}");
@@ -45,16 +34,10 @@ public final class Ide {
         LISTENERS.remove(listener);
     }
 
-    /** The main window; the stand-in opens none, so this is null (dialogs then have no parent). */
     public static Frame getMainWindow() {
         return null;
     }
 
-    /**
-     * Starts the IDE once: reads the manifests, initializes the addins, then fires addinsLoaded and
-     * mainWindowOpened. Later calls only return the loaded manifests.
-     * @throws IllegalStateException if a manifest cannot be read or an addin cannot be created
-     */
     public static synchronized List<ExtensionManifest> startup() {
         if (started) {
             return getExtensions();
@@ -91,22 +74,18 @@ public final class Ide {
         return getExtensions();
     }
 
-    /** True once {@link #startup()} ran. */
     public static synchronized boolean isStarted() {
         return started;
     }
 
-    /** The loaded extension manifests. */
     public static synchronized List<ExtensionManifest> getExtensions() {
         return Collections.unmodifiableList(new ArrayList<>(EXTENSIONS));
     }
 
-    /** The initialized addins, in load order. */
     public static synchronized List<Addin> getAddins() {
         return Collections.unmodifiableList(new ArrayList<>(ADDINS));
     }
 
-    /** Every diagram type of every loaded extension. */
     public static synchronized List<ExtensionManifest.DiagramType> getDiagramTypes() {
         List<ExtensionManifest.DiagramType> types = new ArrayList<>();
         for (ExtensionManifest ext : EXTENSIONS) {
@@ -177,7 +156,6 @@ public final class Ide {
             Collections.unmodifiableList(types), Collections.unmodifiableList(groups));
     }
 
-    /** Replaces each ${KEY} by the bundle's text; a missing key is an error. */
     private static String text(String value, ResourceBundle bundle) {
         if (value == null) {
             return null;

@@ -1,7 +1,6 @@
 package oracle.bm.browse;
 
-/** Stand-in for JDeveloper's oracle.bm.browse.SelectableTypeRecognizer (not the real product). Tells which objects a browser may offer for selection. */
+/** Stand-in for JDeveloper's oracle.bm.browse.SelectableTypeRecognizer (not the real product) */
 public interface SelectableTypeRecognizer {
-
     boolean isSelectable(Object object);
 }

@@ -20,7 +20,6 @@ public final class SelectableTypeRecognizerRegistry {
         recognizers.add(recognizer);
     }
 
-    /** True if some registered recognizer accepts the object. */
     public boolean isSelectable(Object object) {
         for (SelectableTypeRecognizer r : recognizers) {
             if (r.isSelectable(object)) {

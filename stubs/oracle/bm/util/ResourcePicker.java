@@ -8,12 +8,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.text.JTextComponent;
 
-/**
- * Stand-in for JDeveloper's oracle.bm.util.ResourcePicker (not the real product).
- * Localizes a panel: every component (the container and everything inside it) whose name is N
- * gets the text of the bundle key "N.text", if the bundle has that key. Labels, buttons (check
- * boxes, radio buttons) and text components (e.g. HintLabel) take texts; others are left alone.
- */
+/** Stand-in for JDeveloper's oracle.bm.util.ResourcePicker (not the real product) */
 public class ResourcePicker {
     private final ResourceBundle bundle;
 

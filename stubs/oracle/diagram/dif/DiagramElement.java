@@ -3,10 +3,7 @@ package oracle.diagram.dif;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for JDeveloper's oracle.diagram.dif.DiagramElement (not the real product).
- * The persistent form of a diagram element: named string properties.
- */
+/** Stand-in for JDeveloper's oracle.diagram.dif.DiagramElement (not the real product) */
 public class DiagramElement {
     private final Map<String, String> properties = new LinkedHashMap<>();
 
@@ -14,7 +11,6 @@ public class DiagramElement {
         return properties.get(key);
     }
 
-    /** Sets a property; null removes it. */
     public void setProperty(String key, String value) {
         if (value == null) {
             properties.remove(key);

@@ -1,12 +1,10 @@
 package oracle.ide.datatransfer;
 
-import java.awt.datatransfer.DataFlavor;
-import java.awt.datatransfer.Transferable;
-import java.awt.datatransfer.UnsupportedFlavorException;
+import java.awt.datatransfer.*;
 
 import oracle.ide.Context;
 
-/** Stand-in for JDeveloper's oracle.ide.datatransfer.TransferableContext (not the real product). A drag from the navigator: the context with its selection. */
+/** Stand-in for JDeveloper's oracle.ide.datatransfer.TransferableContext (not the real product) */
 public class TransferableContext implements Transferable {
     public static final DataFlavor contextFlavor =
         new DataFlavor(TransferableContext.class, "IDE Context");
@@ -31,7 +29,6 @@ public class TransferableContext implements Transferable {
         return contextFlavor.equals(flavor);
     }
 
-    /** This transferable itself for {@link #contextFlavor}. */
     @Override
     public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException {
         if (!isDataFlavorSupported(flavor)) {

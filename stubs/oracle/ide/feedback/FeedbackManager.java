@@ -1,10 +1,8 @@
 package oracle.ide.feedback;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-/** Stand-in for JDeveloper's oracle.ide.feedback.FeedbackManager (not the real product). Records and prints reported exceptions. */
+/** Stand-in for JDeveloper's oracle.ide.feedback.FeedbackManager (not the real product) */
 public final class FeedbackManager {
     private static final List<Throwable> REPORTED = Collections.synchronizedList(new ArrayList<>());
 
@@ -17,14 +15,12 @@ public final class FeedbackManager {
         t.printStackTrace();
     }
 
-    /** The last reported exception, or null. */
     public static Throwable getLastReportedException() {
         synchronized (REPORTED) {
             return REPORTED.isEmpty() ? null : REPORTED.get(REPORTED.size() - 1);
         }
     }
 
-    /** All exceptions reported since the last clear, oldest first. */
     public static List<Throwable> getReportedExceptions() {
         synchronized (REPORTED) {
             return new ArrayList<>(REPORTED);

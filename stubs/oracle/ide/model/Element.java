@@ -1,5 +1,5 @@
 package oracle.ide.model;
 
-/** Stand-in for JDeveloper's oracle.ide.model.Element (not the real product). Anything shown in the navigator. */
+/** Stand-in for JDeveloper's oracle.ide.model.Element (not the real product) */
 public class Element {
 }

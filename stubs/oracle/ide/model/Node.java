@@ -2,7 +2,7 @@ package oracle.ide.model;
 
 import java.net.URL;
 
-/** Stand-in for JDeveloper's oracle.ide.model.Node (not the real product). A document in the navigator (e.g. a diagram file) with its URL. */
+/** Stand-in for JDeveloper's oracle.ide.model.Node (not the real product) */
 public class Node extends Element {
     private URL url;
 

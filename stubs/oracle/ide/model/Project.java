@@ -2,12 +2,11 @@ package oracle.ide.model;
 
 import java.net.URL;
 
-/** Stand-in for JDeveloper's oracle.ide.model.Project (not the real product). A named project with its base directory. */
+/** Stand-in for JDeveloper's oracle.ide.model.Project (not the real product) */
 public class Project extends Element {
     private final String name;
     private final URL baseDirectory;
 
-    /** @param baseDirectory the project directory, a URL ending with '/' */
     public Project(String name, URL baseDirectory) {
         this.name = name;
         this.baseDirectory = baseDirectory;

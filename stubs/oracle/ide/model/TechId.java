@@ -1,6 +1,6 @@
 package oracle.ide.model;
 
-/** Stand-in for JDeveloper's oracle.ide.model.TechId (not the real product). The id of a technology scope, e.g. "UML". */
+/** Stand-in for JDeveloper's oracle.ide.model.TechId (not the real product) */
 public final class TechId {
     private final String key;
 

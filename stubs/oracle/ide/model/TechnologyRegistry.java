@@ -15,7 +15,6 @@ public final class TechnologyRegistry {
         return INSTANCE;
     }
 
-    /** The one TechId of that key. */
     public TechId getTechId(String key) {
         return ids.computeIfAbsent(key, TechId::new);
     }

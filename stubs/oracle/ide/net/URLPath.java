@@ -1,11 +1,9 @@
 package oracle.ide.net;
 
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-/** Stand-in for JDeveloper's oracle.ide.net.URLPath (not the real product). An ordered list of (directory) URLs. */
+/** Stand-in for JDeveloper's oracle.ide.net.URLPath (not the real product) */
 public class URLPath {
     private final List<URL> entries = new ArrayList<>();
 
@@ -17,7 +15,6 @@ public class URLPath {
         entries.add(entry);
     }
 
-    /** The first entry, or null if empty. */
     public URL getFirstEntry() {
         return entries.isEmpty() ? null : entries.get(0);
     }

@@ -5,11 +5,9 @@ import java.util.ResourceBundle;
 
 /** Stand-in for JDeveloper's oracle.javatools.util.BundleLoader (not the real product). */
 public final class BundleLoader {
-
     private BundleLoader() {
     }
 
-    /** The bundle for the default locale; throws MissingResourceException if there is none. */
     public static ResourceBundle getBundle(String baseName) {
         return getBundle(baseName, BundleLoader.class.getClassLoader());
     }

@@ -1,23 +1,14 @@
 package oracle.modeler.config;
 /** Stand-in for JDeveloper's oracle.modeler.config.ConfigManager (not the real product). */
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-/**
- * The root config of a diagram type: holds the configs of its nodes and links by id
- * ("uml:Class", reachable also as "/uml-v2-class/uml:Class"), its name and file suffix.
- */
 public class ConfigManager extends ModelerConfig {
     private final Map<String, ModelerConfig> _configs = new LinkedHashMap<String, ModelerConfig>();
     private String _name;
     private String _suffix;
     private boolean _configsInitialized;
 
-    /** Adds a config of this diagram type under the id. */
     public void addConfig(String id, ModelerConfig config) {
         config.setId(id);
         config.setParent(this);
@@ -28,7 +19,6 @@ public class ConfigManager extends ModelerConfig {
         return new ArrayList<ModelerConfig>(_configs.values());
     }
 
-    /** The config by id ("uml:Class") or path ("/uml-v2-class/uml:Class"); the path of this root gives this. */
     public ModelerConfig getConfig(String idOrPath) {
         if (idOrPath == null) {
             return null;
@@ -41,12 +31,10 @@ public class ConfigManager extends ModelerConfig {
         return _configs.get(id);
     }
 
-    /** The config serving the type id (a reference type such as "uml:Class", or a config path). */
     ModelerConfig findConfigByType(String typeId) {
         return getConfig(typeId);
     }
 
-    /** The diagram type's display name (used in new diagram file names). */
     public String getName() {
         return _name;
     }
@@ -55,7 +43,6 @@ public class ConfigManager extends ModelerConfig {
         _name = name;
     }
 
-    /** The diagram file suffix, without the dot. */
     public String getSuffix() {
         return _suffix;
     }
@@ -64,10 +51,6 @@ public class ConfigManager extends ModelerConfig {
         _suffix = suffix;
     }
 
-    /**
-     * Once: initializes this root (its {@link #initConfig()}), merges the extensions of its
-     * {@link DiagramExtension}, then initializes every config of the diagram type.
-     */
     @Override
     public void initialize() {
         super.initialize();

@@ -3,14 +3,10 @@ package oracle.modeler.config;
 
 import ilog.views.IlvGraphic;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
-/** The graphics of a user action (e.g. the selection), grouped by the extension their config provides. */
 public class GraphicGrouper {
     public enum GroupType {
-        /** The graphics the user selected. */
         MAIN_SELECTION
     }
 
@@ -30,7 +26,6 @@ public class GraphicGrouper {
         return new ArrayList<IlvGraphic>(_selection);
     }
 
-    /** The graphics of the group whose config has the given object as one of its own extensions. */
     public Collection<IlvGraphic> getExtensionGraphics(Object extension, GroupType type) {
         List<IlvGraphic> result = new ArrayList<IlvGraphic>();
         for (IlvGraphic g : getGraphics(type)) {

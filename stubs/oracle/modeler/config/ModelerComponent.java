@@ -7,13 +7,7 @@ import oracle.diagram.core.context.DiagramContext;
 import oracle.modeler.controller.AutoLayoutProvider;
 import oracle.modeler.ref.ElementReferenceFactory;
 
-/**
- * A diagram type: its root config (see {@link ConfigManager}) plus what it sets up on each
- * diagram that opens ({@link #install(DiagramContext)}).
- */
 public class ModelerComponent extends ConfigManager {
-
-    /** The diagram type's own extensions: the element reference factory and the layout provider. */
     @Override
     protected void initConfig() {
         super.initConfig();
@@ -21,10 +15,6 @@ public class ModelerComponent extends ConfigManager {
         putExtension(AutoLayoutProvider.class, new AutoLayoutProvider());
     }
 
-    /**
-     * Called when a diagram of this type opens: attaches this root config and a new
-     * {@link ModelerContext} to the diagram's grapher.
-     */
     public void install(DiagramContext context) {
         initialize();
         if (ModelerContext.getContext(context) == null) {

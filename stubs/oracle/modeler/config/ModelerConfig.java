@@ -20,17 +20,9 @@ import oracle.modeler.shape.config.SemanticModelCreator;
 import oracle.modeler.shape.edit.InPlaceEditorProvider;
 import oracle.modeler.shape.edit.InPlaceEditorProviderMap;
 
-/**
- * The configuration of one kind of node or link of a diagram type (or, for {@link ConfigManager},
- * of the diagram type itself). It has an id (the reference type it serves, e.g. "uml:Class"),
- * a parent (the diagram type's root config) and a map of extensions keyed by class; a missing
- * extension is looked up in the parent. {@link #initConfig()} installs the pieces made by the
- * create* factory methods as extensions.
- */
 public class ModelerConfig {
-    /** Graphic property holding the config of a graphic. */
     public static final String CONFIG_PROPERTY = "oracle.modeler.config";
-    /** Graphic property holding the mediator of a graphic. */
+
     public static final String MEDIATOR_PROPERTY = "oracle.modeler.mediator";
 
     private final Map<Class<?>, Object> _extensions = new LinkedHashMap<Class<?>, Object>();
@@ -38,12 +30,10 @@ public class ModelerConfig {
     private ConfigManager _parent;
     private boolean _initialized;
 
-    /** The config attached to the graphic, or null. */
     public static ModelerConfig getConfig(IlvGraphic graphic) {
         return graphic == null ? null : (ModelerConfig) graphic.getProperty(CONFIG_PROPERTY);
     }
 
-    /** Attaches this config to the graphic (a graphic that changes config gets a new mediator). */
     public void setConfig(IlvGraphic graphic) {
         if (graphic.getProperty(CONFIG_PROPERTY) != this) {
             graphic.setProperty(MEDIATOR_PROPERTY, null);
@@ -51,7 +41,6 @@ public class ModelerConfig {
         graphic.setProperty(CONFIG_PROPERTY, this);
     }
 
-    /** The id of this config: the reference type it serves ("uml:Class"), or the diagram type id for a root. */
     public String getId() {
         return _id;
     }
@@ -60,12 +49,10 @@ public class ModelerConfig {
         _id = id;
     }
 
-    /** "/diagramType/id" for a config of a diagram type, "/id" for a root. */
     public String getPath() {
         return _parent == null ? "/" + _id : _parent.getPath() + "/" + _id;
     }
 
-    /** The root config (the diagram type) this config belongs to; a root returns itself. */
     public ConfigManager getRootConfig() {
         if (_parent != null) {
             return _parent.getRootConfig();
@@ -73,7 +60,6 @@ public class ModelerConfig {
         return this instanceof ConfigManager ? (ConfigManager) this : null;
     }
 
-    /** The config of the same diagram type that serves the given type id. */
     public ModelerConfig getConfigByType(String typeId) {
         ConfigManager root = getRootConfig();
         return root == null ? null : root.findConfigByType(typeId);
@@ -87,7 +73,6 @@ public class ModelerConfig {
         return _parent;
     }
 
-    /** The extension registered for the key here (even if null), else the parent's. */
     @SuppressWarnings("unchecked")
     public <T> T getExtension(Class<T> key) {
         if (_extensions.containsKey(key)) {
@@ -100,7 +85,6 @@ public class ModelerConfig {
         _extensions.put(key, extension);
     }
 
-    /** Whether the object is one of this config's own extensions. */
     public boolean hasExtension(Object extension) {
         for (Object o : _extensions.values()) {
             if (o == extension) {
@@ -110,7 +94,6 @@ public class ModelerConfig {
         return false;
     }
 
-    /** Runs {@link #initConfig()} once. */
     public void initialize() {
         if (!_initialized) {
             _initialized = true;
@@ -118,7 +101,6 @@ public class ModelerConfig {
         }
     }
 
-    /** Installs the pieces made by the create* methods as extensions; subclasses add their own after super. */
     protected void initConfig() {
         putExtension(InPlaceEditorProvider.class, new InPlaceEditorProviderMap());
         Object bridge = createGraphicBridge();
@@ -141,7 +123,6 @@ public class ModelerConfig {
         }
     }
 
-    /** The mediator of the graphic, made by {@link #createMediator()} on first use. */
     public Mediator getMediator(IlvGraphic graphic) {
         Mediator m = (Mediator) graphic.getProperty(MEDIATOR_PROPERTY);
         if (m == null) {
@@ -153,7 +134,6 @@ public class ModelerConfig {
         return m;
     }
 
-    /** The palette item handler of this config on a diagram (null: the host's default). */
     public PaletteItemHandler getPaletteItemHandler(DiagramContext diagramContext) {
         return createPaletteItemHandler(diagramContext);
     }
@@ -162,7 +142,6 @@ public class ModelerConfig {
         return null;
     }
 
-    /** A {@link NodeGraphicBridge} for a node config, an {@link EdgeGraphicBridge} for an edge config. */
     protected Object createGraphicBridge() {
         return null;
     }

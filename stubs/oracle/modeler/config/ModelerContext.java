@@ -1,14 +1,9 @@
 package oracle.modeler.config;
 /** Stand-in for JDeveloper's oracle.modeler.config.ModelerContext (not the real product). */
 
-import ilog.views.IlvGrapher;
-import ilog.views.IlvGraphic;
-import ilog.views.IlvGraphicBag;
-import ilog.views.IlvManager;
+import ilog.views.*;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
 import oracle.diagram.core.context.DiagramContext;
 import oracle.ide.Context;
@@ -20,15 +15,7 @@ import oracle.modeler.undo.ModelerUndoableStepManager;
 import oracle.mof.ide.addin.MOFHook;
 import oracle.mof.model.Facility;
 
-/**
- * The modeler state of one open diagram: the IDE context and the per-diagram extensions
- * (ElementReferenceManager, ModelerGraphicBridge, MediationManager, Facility, the diagram grapher
- * as IlvManager, the ConfigManager, ...). Missing extensions are looked up in the diagram type's
- * root config (e.g. ElementReferenceFactory). It is attached to the diagram grapher as a property;
- * {@link #getContext(IlvGraphic)} finds it from any graphic inside the diagram.
- */
 public class ModelerContext {
-    /** Graphic property holding the context on the diagram grapher. */
     public static final String CONTEXT_PROPERTY = "oracle.modeler.context";
 
     private static final Map<DiagramContext, ModelerContext> BY_DIAGRAM_CONTEXT =
@@ -65,7 +52,6 @@ public class ModelerContext {
         }
     }
 
-    /** The context of the diagram the graphic is in, or null. */
     public static ModelerContext getContext(IlvGraphic graphic) {
         for (IlvGraphic g = graphic; g != null; g = getParentGraphic(g)) {
             Object c = g.getProperty(CONTEXT_PROPERTY);
@@ -76,12 +62,10 @@ public class ModelerContext {
         return null;
     }
 
-    /** The context installed for the diagram context, or null. */
     public static ModelerContext getContext(DiagramContext diagramContext) {
         return BY_DIAGRAM_CONTEXT.get(diagramContext);
     }
 
-    /** The graphic's owner (its graphic bag: a container shape, a list, a link for its labels), or null. */
     public static IlvGraphic getParentGraphic(IlvGraphic graphic) {
         IlvGraphicBag bag = graphic.getGraphicBag();
         return bag instanceof IlvGraphic ? (IlvGraphic) bag : null;
@@ -95,7 +79,6 @@ public class ModelerContext {
         return _diagramContext;
     }
 
-    /** The extension of this diagram, else the diagram type's. */
     @SuppressWarnings("unchecked")
     public <T> T getExtension(Class<T> key) {
         if (_extensions.containsKey(key)) {

@@ -6,7 +6,6 @@ import ilog.views.IlvPoint;
 
 import oracle.modeler.dif.GraphicAdder;
 
-/** Gives the adders that place new graphics in a container. */
 public class AutoLayoutProvider {
     public GraphicAdder getContainerGraphicAdder(IlvGrapher container, IlvPoint location) {
         return new GraphicAdder(container, location);

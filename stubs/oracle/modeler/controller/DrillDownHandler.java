@@ -5,7 +5,6 @@ import ilog.views.IlvGraphic;
 
 import oracle.ide.Context;
 
-/** Opens what a graphic stands for (e.g. the diagram of a package). */
 public interface DrillDownHandler {
     boolean canHandleDrillDown(Context context, IlvGraphic graphic);
 

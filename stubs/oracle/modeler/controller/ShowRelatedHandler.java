@@ -9,10 +9,8 @@ import java.util.Set;
 import oracle.ide.Context;
 import oracle.modeler.config.GraphicGrouper;
 
-/** Adds to the diagram the elements related to the selected graphics. */
 public interface ShowRelatedHandler {
     boolean canShowRelated(Context context, GraphicGrouper grouper);
 
-    /** @return the graphics added or found for the related elements */
     Set<IlvGraphic> showRelated(Context context, GraphicGrouper grouper, IlvPoint location);
 }

@@ -5,12 +5,7 @@ import java.net.URL;
 
 import oracle.ide.Context;
 
-/**
- * Opens new diagrams. Opening an editor is the host's part: the host installs its
- * {@link EditorCreator} (the IDE stand-in's diagram editor).
- */
 public final class DiagramFactory {
-    /** The host's way to open a diagram editor. */
     public interface EditorCreator {
         Object createEditor(Context context, URL url, Object[] elements) throws Exception;
     }
@@ -24,10 +19,6 @@ public final class DiagramFactory {
         _creator = creator;
     }
 
-    /**
-     * Opens (creating if needed) the diagram at url, of the diagram type of the context's
-     * current diagram, showing the elements (null: none). Returns the host's editor.
-     */
     public static Object createEditor(Context context, URL url, Object[] elements) throws Exception {
         if (_creator == null) {
             throw new IllegalStateException("No diagram editor host to open " + url);

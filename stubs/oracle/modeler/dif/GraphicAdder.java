@@ -4,7 +4,6 @@ package oracle.modeler.dif;
 import ilog.views.IlvManager;
 import ilog.views.IlvPoint;
 
-/** Adds graphics to a manager around a point: runs the adding code, then lays the new graphics out. */
 public class GraphicAdder {
     private final IlvManager _manager;
     private final IlvPoint _location;
@@ -22,7 +21,6 @@ public class GraphicAdder {
         return _location;
     }
 
-    /** Runs the code that adds the graphics (placed at the location by the bridge; no further layout). */
     public void addAndLayout(Runnable adding) {
         adding.run();
     }

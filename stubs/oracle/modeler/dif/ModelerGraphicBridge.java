@@ -1,32 +1,15 @@
 package oracle.modeler.dif;
 /** Stand-in for JDeveloper's oracle.modeler.dif.ModelerGraphicBridge (not the real product). */
 
-import ilog.views.IlvGrapher;
-import ilog.views.IlvGraphic;
-import ilog.views.IlvGraphicBag;
-import ilog.views.IlvGraphicEnumeration;
-import ilog.views.IlvLinkImage;
-import ilog.views.IlvManager;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-import oracle.modeler.config.ConfigManager;
-import oracle.modeler.config.ModelerConfig;
-import oracle.modeler.config.ModelerContext;
+import oracle.modeler.config.*;
 import oracle.modeler.mediation.MediationManager;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
 
-/**
- * Shows elements on one diagram: makes the graphics of references through the configs serving
- * their types (a reference's type is a config id), finds and removes them. A link appears only
- * when the graphics of both its ends are on the diagram.
- */
 public class ModelerGraphicBridge {
     private final ModelerContext _context;
 
@@ -46,15 +29,10 @@ public class ModelerGraphicBridge {
         return _context.getExtension(ElementReferenceManager.class);
     }
 
-    /** The config that shows elements of the reference's type, or null. */
     public ModelerConfig getConfig(ElementReference ref) {
         return ref == null ? null : getConfigManager().getConfig(String.valueOf(ref.getType()));
     }
 
-    /**
-     * Shows the referenced elements in the container (the diagram or a container shape) at the
-     * location: nodes not yet in the container are added; links are added when both ends are shown.
-     */
     public void addNodes(IlvGraphic container, IlvPoint location, ElementReference[] refs) {
         List<ElementReference> links = new ArrayList<ElementReference>();
         for (ElementReference ref : refs) {
@@ -78,7 +56,6 @@ public class ModelerGraphicBridge {
         verifyConnections(links);
     }
 
-    /** The node and link graphics (not their labels or rows) in the manager showing the references. */
     public Set<IlvGraphic> findGraphics(IlvManager mgr, ElementReference[] refs) {
         Set<IlvGraphic> result = new LinkedHashSet<IlvGraphic>();
         ElementReferenceManager erm = getReferenceManager();
@@ -92,7 +69,6 @@ public class ModelerGraphicBridge {
         return result;
     }
 
-    /** Takes the graphics (and the links attached to nodes) off the diagram. */
     public void removeGraphics(Collection<? extends IlvGraphic> graphics) {
         ElementReferenceManager erm = getReferenceManager();
         MediationManager mm = _context.getExtension(MediationManager.class);
@@ -136,10 +112,6 @@ public class ModelerGraphicBridge {
         }
     }
 
-    /**
-     * For each link reference: if no link shows it yet and its config's EndFinder finds two ends
-     * that are both shown, adds the link to the diagram.
-     */
     public void verifyConnections(Collection<ElementReference> refs) {
         IlvManager diagram = _context.getExtension(IlvManager.class);
         for (ElementReference ref : refs) {
@@ -175,7 +147,6 @@ public class ModelerGraphicBridge {
         return null;
     }
 
-    /** Brings a new graphic up to date with its element (property updater, then mediator). */
     public void update(IlvGraphic g) {
         try {
             _context.getExtension(MediationManager.class).updateGraphic(g);

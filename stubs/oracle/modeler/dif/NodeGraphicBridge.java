@@ -1,10 +1,7 @@
 package oracle.modeler.dif;
 /** Stand-in for JDeveloper's oracle.modeler.dif.NodeGraphicBridge (not the real product). */
 
-import ilog.views.IlvGrapher;
-import ilog.views.IlvGraphic;
-import ilog.views.IlvManager;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
 import oracle.diagram.dif.GraphElement;
 import oracle.modeler.config.ModelerConfig;
@@ -12,7 +9,6 @@ import oracle.modeler.config.ModelerContext;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
 
-/** Makes the node graphics of a config and puts them on a diagram. */
 public abstract class NodeGraphicBridge {
     private final ModelerConfig _config;
 
@@ -24,17 +20,11 @@ public abstract class NodeGraphicBridge {
         return _config;
     }
 
-    /** A new, empty shape of this config (with its named parts). */
     protected abstract IlvGraphic createNode();
 
-    /** Sets up a placed node (ge: its stored form when a saved diagram is read, else null). */
     protected void initGraphic(ModelerGraphicBridge bridge, GraphElement ge, IlvGraphic g, ElementReference ref) {
     }
 
-    /**
-     * Makes a node, attaches the config (and the reference, if any) and adds it to the container
-     * at the location.
-     */
     public IlvGraphic addNode(ModelerGraphicBridge bridge, IlvManager container, IlvPoint location,
                               ElementReference ref, GraphElement ge) {
         IlvGraphic g = createNode();

@@ -7,7 +7,6 @@ import oracle.diagram.dif.DiagramElement;
 import oracle.ide.Context;
 import oracle.modeler.ref.ElementReference;
 
-/** Labels a graphic by its element (or, without a context, by its reference id), typed by the reference type. */
 public class DefaultStructureDataCreator implements StructureDataCreator {
     @Override
     public StructureData createStructureData(Context context, ElementReference ref, IlvGraphic graphic,

@@ -3,7 +3,6 @@ package oracle.modeler.explorer;
 
 import javax.swing.Icon;
 
-/** What the structure (explorer) pane shows for a graphic: icon, label and type name. */
 public class StructureData {
     private final Icon _icon;
     private final String _label;

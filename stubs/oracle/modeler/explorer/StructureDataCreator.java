@@ -7,7 +7,6 @@ import oracle.diagram.dif.DiagramElement;
 import oracle.ide.Context;
 import oracle.modeler.ref.ElementReference;
 
-/** Makes the structure (explorer) entry of a graphic. */
 public interface StructureDataCreator {
     StructureData createStructureData(Context context, ElementReference ref, IlvGraphic graphic, DiagramElement de);
 }

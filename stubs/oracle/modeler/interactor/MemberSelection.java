@@ -9,10 +9,6 @@ import java.util.Set;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.shape.graphic.ListShape;
 
-/**
- * Dragged compartment members (rows of {@link ListShape}s). A member's type is the name of its
- * list ("AttributeList"); its container is the shape owning the list.
- */
 public class MemberSelection {
     private final IlvGraphic[] _members;
 
@@ -28,7 +24,6 @@ public class MemberSelection {
         return _members.length;
     }
 
-    /** The list holding the member, or null. */
     private static ListShape getList(IlvGraphic member) {
         IlvGraphic p = ModelerContext.getParentGraphic(member);
         return p instanceof ListShape ? (ListShape) p : null;
@@ -39,7 +34,6 @@ public class MemberSelection {
         return list == null ? null : list.getName();
     }
 
-    /** The distinct member types, in selection order. */
     public String[] getMemberTypes() {
         Set<String> types = new LinkedHashSet<String>();
         for (IlvGraphic m : _members) {
@@ -48,13 +42,11 @@ public class MemberSelection {
         return types.toArray(new String[types.size()]);
     }
 
-    /** The shape whose compartment holds the member. */
     public IlvGraphic getContainer(IlvGraphic member) {
         ListShape list = getList(member);
         return list == null ? null : ModelerContext.getParentGraphic(list);
     }
 
-    /** Whether every member comes from the target shape. */
     public boolean isSrcContainer(IlvGraphic target) {
         for (IlvGraphic m : _members) {
             if (getContainer(m) != target) {

@@ -3,19 +3,14 @@ package oracle.modeler.mediation;
 
 import ilog.views.IlvGraphic;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import oracle.modeler.ref.ElementReference;
 
-/** Which graphics want an update when an element changes. */
 public class InterestMap {
     private final Map<ElementReference, Set<IlvGraphic>> _interested =
         new HashMap<ElementReference, Set<IlvGraphic>>();
 
-    /** The graphic (showing graphicRef) is updated when the element of interestRef changes. */
     public void registerInterest(IlvGraphic graphic, ElementReference graphicRef, ElementReference interestRef) {
         if (graphic == null || interestRef == null) {
             return;
@@ -33,7 +28,6 @@ public class InterestMap {
         return s == null ? new LinkedHashSet<IlvGraphic>() : new LinkedHashSet<IlvGraphic>(s);
     }
 
-    /** Drops every interest of the graphic (done before its mediator registers them again). */
     public void removeInterests(IlvGraphic graphic) {
         for (Set<IlvGraphic> s : _interested.values()) {
             s.remove(graphic);

@@ -1,13 +1,10 @@
 package oracle.modeler.mediation;
 /** Stand-in for JDeveloper's oracle.modeler.mediation.MediationEvent (not the real product). */
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import oracle.modeler.ref.ElementReference;
 
-/** Why a mediator runs: the kind of update and the references of the changed elements. */
 public class MediationEvent {
     private final String _type;
     private final List<ElementReference> _changed;

@@ -3,12 +3,7 @@ package oracle.modeler.mediation;
 
 import ilog.views.IlvGraphic;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
@@ -16,12 +11,7 @@ import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.shape.config.GraphicPropertyUpdater;
 
-/**
- * Runs the mediators of one diagram: {@link #updateGraphic(IlvGraphic)} for a graphic, and
- * {@link #elementsChanged(Collection)} for every graphic showing, or interested in, changed elements.
- */
 public class MediationManager {
-    /** Interest kind: update when the element's properties change. */
     public static final String SEMANTIC_UPDATE = "semantic-update";
 
     private final ModelerContext _context;
@@ -40,12 +30,10 @@ public class MediationManager {
         return m;
     }
 
-    /** Applies the config's property updater, then runs the graphic's mediator on its element. */
     public void updateGraphic(IlvGraphic graphic) throws Exception {
         update(graphic, new MediationEvent(SEMANTIC_UPDATE, Collections.<ElementReference>emptyList()));
     }
 
-    /** Updates every graphic that shows, or registered interest in, one of the changed elements. */
     public void elementsChanged(Collection<ElementReference> changed) throws Exception {
         ElementReferenceManager erm = _context.getExtension(ElementReferenceManager.class);
         InterestMap interests = getInterestMap(SEMANTIC_UPDATE);

@@ -7,11 +7,9 @@ import java.util.ResourceBundle;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
 
-/** Preferences common to all modelers. */
 public class BasePreferences {
     private static final ResourceBundle RES = ResourceBundle.getBundle("oracle.modeler.res.DiagramPrefPanelResource");
 
-    /** How a classifier shape is presented. */
     public enum Presentation {
         COMPACT("Presentation.compact"), STANDARD("Presentation.standard"), EXPANDED("Presentation.expanded");
 
@@ -30,15 +28,12 @@ public class BasePreferences {
     public static final PreferenceDefinition PRESENTATION =
         new PreferenceDefinition("modeler.presentation", Presentation.STANDARD);
 
-    /** Shapes offering compact, standard and expanded presentation. */
     public static final PreferenceType CSE_PRESENTATION_TYPE =
         new PreferenceType(PRESENTATION, Presentation.COMPACT, Presentation.STANDARD, Presentation.EXPANDED);
 
-    /** Shapes offering compact and standard presentation. */
     public static final PreferenceType CS_PRESENTATION_TYPE =
         new PreferenceType(PRESENTATION, Presentation.COMPACT, Presentation.STANDARD);
 
-    /** How crossing links are drawn: 0 none, 1 bridge, 2 tunnel. */
     public static final PreferenceDefinition EDGE_CROSSING_TYPE =
         new PreferenceDefinition("modeler.edgeCrossingType", 0, RES.getString("EdgeCrossing.none"),
                                  RES.getString("EdgeCrossing.bridge"), RES.getString("EdgeCrossing.tunnel"));

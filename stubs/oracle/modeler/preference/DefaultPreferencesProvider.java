@@ -8,7 +8,6 @@ import java.util.List;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** Defines its definitions and types in the IDE-wide store named after it. */
 public class DefaultPreferencesProvider implements PreferencesProvider {
     private final String name;
     private final PreferenceDefinition[] definitions;

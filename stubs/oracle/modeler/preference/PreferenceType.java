@@ -4,7 +4,6 @@ package oracle.modeler.preference;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
 
-/** A preference a provider adds with the subset of values its shapes support (e.g. which presentations). */
 public class PreferenceType {
     private final PreferenceDefinition definition;
     private final Object[] allowedValues;

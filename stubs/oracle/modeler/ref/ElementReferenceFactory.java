@@ -7,10 +7,6 @@ import java.util.Map;
 import oracle.modeler.mof.ref.FacilityObjectElementReference;
 import oracle.mof.model.FacilityObject;
 
-/**
- * Makes element references: by the creators registered per domain, and for MOF FacilityObjects
- * (by UUID) by a built-in creator.
- */
 public class ElementReferenceFactory {
     private final Map<String, ElementReferenceCreator> _creators =
         new LinkedHashMap<String, ElementReferenceCreator>();
@@ -20,7 +16,6 @@ public class ElementReferenceFactory {
         _creators.put(domain, creator);
     }
 
-    /** The reference for the element: the first registered creator that handles it, else the MOF one. */
     public ElementReference createFromElement(Object element) {
         if (element == null) {
             return null;
@@ -34,7 +29,6 @@ public class ElementReferenceFactory {
         return _mofCreator.createFromElement(element);
     }
 
-    /** The reference for a stored id: by the creator of its "DOMAIN:" prefix, else a MOF reference. */
     public ElementReference createFromId(String id) {
         if (id == null) {
             return null;
@@ -49,7 +43,6 @@ public class ElementReferenceFactory {
         return _mofCreator.createFromId(id);
     }
 
-    /** MOF objects, referenced by UUID. */
     private static class FacilityObjectCreator implements ElementReferenceCreator {
         @Override
         public ElementReference createFromId(String id) {

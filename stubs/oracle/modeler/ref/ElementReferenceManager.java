@@ -3,34 +3,20 @@ package oracle.modeler.ref;
 
 import ilog.views.IlvGraphic;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import oracle.modeler.config.ModelerContext;
 
-/**
- * Binds graphics of one diagram to element references: the reference is a property of the
- * graphic; the manager keeps the reverse index (reference to the graphics showing it).
- */
 public class ElementReferenceManager {
-    /** Graphic property holding the element reference of a graphic. */
     public static final String REFERENCE_PROPERTY = "oracle.modeler.ref";
 
     private final Map<ElementReference, Set<IlvGraphic>> _graphics =
         new HashMap<ElementReference, Set<IlvGraphic>>();
 
-    /** The reference the graphic shows, or null. */
     public static ElementReference getElementReference(IlvGraphic graphic) {
         return graphic == null ? null : (ElementReference) graphic.getProperty(REFERENCE_PROPERTY);
     }
 
-    /** Binds the reference to the graphic (a null reference unbinds it). */
     public void setElementReference(ElementReference ref, IlvGraphic graphic) {
         if (graphic == null) {
             return;
@@ -53,7 +39,6 @@ public class ElementReferenceManager {
         }
     }
 
-    /** The graphics bound to the reference, in the order they were bound. */
     public Collection<IlvGraphic> getGraphics(ElementReference ref) {
         List<IlvGraphic> result = new ArrayList<IlvGraphic>();
         Set<IlvGraphic> s = ref == null ? null : _graphics.get(ref);
@@ -70,7 +55,6 @@ public class ElementReferenceManager {
         return result;
     }
 
-    /** Unbinds the graphic and every bound graphic inside it (its parts, rows and labels). */
     public void removeGraphic(IlvGraphic graphic) {
         List<IlvGraphic> inside = new ArrayList<IlvGraphic>();
         for (Set<IlvGraphic> s : _graphics.values()) {

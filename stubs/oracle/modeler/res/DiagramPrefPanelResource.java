@@ -4,12 +4,10 @@ package oracle.modeler.res;
 
 import java.util.ListResourceBundle;
 
-/** Texts of the diagram preference pages, keyed "componentName.text". */
 public class DiagramPrefPanelResource extends ListResourceBundle {
     @Override
     protected Object[][] getContents() {
         return new Object[][] {
-            // shape display pages
             {"DisplayOptions.text", "Display Options"},
             {"HintText.text", "Choose what the shapes show."},
             {"ShowPackage.text", "Show Package"},
@@ -27,14 +25,14 @@ public class DiagramPrefPanelResource extends ListResourceBundle {
             {"Presentation.compact", "Compact"},
             {"Presentation.standard", "Standard"},
             {"Presentation.expanded", "Expanded"},
-            // color/font
+
             {"ColorFontOptions.text", "Color/Font"},
             {"FillColor.text", "Fill Color:"},
             {"LineColor.text", "Line Color:"},
             {"TextColor.text", "Text Color:"},
             {"FontSize.text", "Font Size:"},
             {"ChooseColor.text", "Choose..."},
-            // diagram page
+
             {"ShowGrid.text", "Show Grid"},
             {"EnableGrid.text", "Snap to Grid"},
             {"GridSizeLabel.text", "Grid Size:"},

@@ -1,16 +1,8 @@
 package oracle.mof.cmof;
 /** Stand-in for JDeveloper's oracle.mof.cmof.CMOFProperty (not the real product). */
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-/**
- * A metamodel property: owned by a metaclass, single- or many-valued, typed by a metaclass
- * (object reference, possibly a containment) or by a Java type (data value), with a default,
- * an opposite end and the properties it subsets. An "end" (not an attribute) is a property
- * the metamodel only keeps as the opposite of an attribute, e.g. the properties typed by a type.
- */
 public class CMOFProperty {
     private final ClassConstant _owner;
     private final String _name;
@@ -43,17 +35,14 @@ public class CMOFProperty {
         return _name;
     }
 
-    /** The metaclass that has this property (null for the reflective MOF properties). */
     public ClassConstant getOwner() {
         return _owner;
     }
 
-    /** The metaclass of the values, null for a data property. */
     public ClassConstant getType() {
         return _type;
     }
 
-    /** The Java type of the values of a data property, null for a reference. */
     public Class<?> getDataType() {
         return _dataType;
     }
@@ -62,17 +51,14 @@ public class CMOFProperty {
         return _many;
     }
 
-    /** True if the values are owned (contained) by the object holding this property. */
     public boolean isComposite() {
         return _composite;
     }
 
-    /** True for a property whose opposite is a containment (its value is the owner). */
     public boolean isContainer() {
         return _opposite != null && _opposite._composite;
     }
 
-    /** True for an association end that is not an attribute of its owner class. */
     public boolean isEnd() {
         return _end;
     }
@@ -93,7 +79,6 @@ public class CMOFProperty {
         return Collections.unmodifiableList(_subsets);
     }
 
-    /** Makes a and b opposites of each other. */
     public static void pair(CMOFProperty a, CMOFProperty b) {
         a._opposite = b;
         b._opposite = a;

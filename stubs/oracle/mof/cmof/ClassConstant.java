@@ -1,14 +1,8 @@
 package oracle.mof.cmof;
 /** Stand-in for JDeveloper's oracle.mof.cmof.ClassConstant (not the real product). */
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-/**
- * A metaclass, e.g. "uml:Class": its name, its direct superclasses and the properties it declares
- * (attributes and the association ends typed by it).
- */
 public class ClassConstant {
     private final String _name;
     private final List<ClassConstant> _supers;
@@ -27,7 +21,6 @@ public class ClassConstant {
         return Collections.unmodifiableList(_supers);
     }
 
-    /** True if this is c or a (direct or indirect) subclass of c. */
     public boolean isSubClassOf(ClassConstant c) {
         if (c == this) {
             return true;
@@ -40,7 +33,6 @@ public class ClassConstant {
         return false;
     }
 
-    /** Declared properties of this class and of all its superclasses, supers first. */
     List<CMOFProperty> allProperties() {
         List<CMOFProperty> all = new ArrayList<>();
         collect(all);

@@ -1,11 +1,8 @@
 package oracle.mof.cmof;
 /** Stand-in for JDeveloper's oracle.mof.cmof.DynamicClass (not the real product). */
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-/** The runtime class of model objects: one or more metaclasses with all their properties. */
 public class DynamicClass {
     private final List<ClassConstant> _classes;
     private final List<CMOFProperty> _attributes = new ArrayList<>();
@@ -23,7 +20,6 @@ public class DynamicClass {
         }
     }
 
-    /** True if one of the metaclasses is c or a subclass of c. */
     public boolean isTypeOf(ClassConstant c) {
         for (ClassConstant k : _classes) {
             if (k.isSubClassOf(c)) {
@@ -33,22 +29,18 @@ public class DynamicClass {
         return false;
     }
 
-    /** True if p is an attribute (not a mere association end) of this class. */
     public boolean hasAttribute(CMOFProperty p) {
         return _attributes.contains(p);
     }
 
-    /** The association ends typed by this class that are not attributes. */
     public List<CMOFProperty> getEnds() {
         return Collections.unmodifiableList(_ends);
     }
 
-    /** All attributes, inherited ones included. */
     public List<CMOFProperty> getAttributes() {
         return Collections.unmodifiableList(_attributes);
     }
 
-    /** The attribute named name, or null. */
     public CMOFProperty getProperty(String name) {
         for (CMOFProperty p : _attributes) {
             if (p.getName().equals(name)) {
@@ -62,7 +54,6 @@ public class DynamicClass {
         return _classes;
     }
 
-    /** Name of the (first) metaclass, e.g. "uml:Class". */
     public String getName() {
         return _classes.get(0).getName();
     }

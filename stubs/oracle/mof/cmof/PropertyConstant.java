@@ -1,18 +1,12 @@
 package oracle.mof.cmof;
 /** Stand-in for JDeveloper's oracle.mof.cmof.PropertyConstant (not the real product). */
 
-/**
- * A typed handle on a metamodel property: G is what a committed object returns, T what a
- * transaction object returns, S what can be set. The property itself is this object.
- */
 public class PropertyConstant<G, T, S> extends CMOFProperty {
-
     private PropertyConstant(ClassConstant owner, String name, ClassConstant type, Class<?> dataType,
                              boolean many, boolean composite, boolean end, Object dflt) {
         super(owner, name, type, dataType, many, composite, end, dflt);
     }
 
-    /** A data property (String, Boolean, ...); booleans default to false. */
     public static <G, T, S> PropertyConstant<G, T, S> data(ClassConstant owner, String name, Class<?> type,
                                                            boolean many, Object dflt) {
         if (dflt == null && type == Boolean.class && !many) {
@@ -21,10 +15,6 @@ public class PropertyConstant<G, T, S> extends CMOFProperty {
         return new PropertyConstant<>(owner, name, null, type, many, false, false, dflt);
     }
 
-    /**
-     * A reference typed by a metaclass, with its opposite: the opposite is an end owned by the
-     * type (not an attribute) named oppositeName; a containment's opposite is single-valued.
-     */
     public static <G, T, S> PropertyConstant<G, T, S> reference(ClassConstant owner, String name, ClassConstant type,
                                                                 boolean many, boolean composite,
                                                                 String oppositeName, boolean oppositeMany) {
@@ -36,12 +26,10 @@ public class PropertyConstant<G, T, S> extends CMOFProperty {
         return p;
     }
 
-    /** A reflective property every object has (meta class, id, container). */
     public static <G, T, S> PropertyConstant<G, T, S> reflective(String name) {
         return new PropertyConstant<>(null, name, null, null, false, false, false, null);
     }
 
-    /** Declares that this property subsets sup; returns this. */
     public PropertyConstant<G, T, S> subsets(CMOFProperty sup) {
         addSuperset(sup);
         return this;

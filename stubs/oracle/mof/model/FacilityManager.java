@@ -4,11 +4,9 @@ package oracle.mof.model;
 import java.util.HashMap;
 import java.util.Map;
 
-/** One Facility per project. */
 public class FacilityManager {
     private final Map<Object, Facility> _facilities = new HashMap<>();
 
-    /** The facility of the project (an oracle.ide project or any key), created on first use. */
     public synchronized Facility getFacility(Object project) {
         return _facilities.computeIfAbsent(project, p -> new Store());
     }

@@ -8,10 +8,6 @@ import java.util.Map;
 import oracle.mof.cmof.CMOFProperty;
 import oracle.mof.cmof.DynamicClass;
 
-/**
- * The committed (read-only) view of a model object. Two views of the same object (committed or
- * through any transaction) are equal.
- */
 public class FacilityObject {
     final Store _store;
     final URI _id;
@@ -25,7 +21,6 @@ public class FacilityObject {
         _slots = new HashMap<>();
     }
 
-    /** A view sharing the object's state. */
     FacilityObject(FacilityObject base) {
         _store = base._store;
         _id = base._id;
@@ -33,10 +28,6 @@ public class FacilityObject {
         _slots = base._slots;
     }
 
-    /**
-     * The value of a property: a single value (booleans never null), a live ListSet for a
-     * many-valued property (empty, never null), or the reflective MOFObject values.
-     */
     public Object get(CMOFProperty property) {
         return _store.read(base(), property, view());
     }

@@ -1,17 +1,10 @@
 package oracle.mof.model;
 /** Stand-in for JDeveloper's oracle.mof.model.ListSet (not the real product). */
 
-import java.util.AbstractList;
-import java.util.List;
-import java.util.RandomAccess;
+import java.util.*;
 
 import oracle.mof.cmof.CMOFProperty;
 
-/**
- * The live value of a many-valued property of one object: ordered, without duplicate objects.
- * Read-only through a committed object; through a TransactionObject, changes go to the model
- * (opposites, subsets and containment follow).
- */
 public class ListSet<E> extends AbstractList<E> implements RandomAccess {
     private final Store _store;
     private final FacilityObject _owner;

@@ -2,29 +2,12 @@ package oracle.mof.model;
 /** Stand-in for JDeveloper's model store behind oracle.mof.model.Facility (not the real product). */
 
 import java.net.URI;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import oracle.mof.cmof.CMOFProperty;
-import oracle.mof.cmof.ClassConstant;
-import oracle.mof.cmof.MetaModelManager;
+import oracle.mof.cmof.*;
 import oracle.mof.metamodel.MOFObject;
 
-/**
- * The objects of one facility and the rules applied on every change: opposites stay in sync,
- * adding to a subset adds to its supersets, removing from a superset removes from its subsets,
- * a contained object has one owner (adding it to a containment takes it out of the old one).
- * Every object's state is remembered by the transaction before its first change (for rollback).
- */
 final class Store extends Facility {
     private final Map<URI, FacilityObject> _objects = new LinkedHashMap<>();
     private final MetaModelManager _manager = new MetaModelManager();
@@ -73,8 +56,6 @@ final class Store extends Facility {
         }
     }
 
-    // ---- objects
-
     FacilityObject create(ClassConstant type) {
         URI id = URI.create(UUID.randomUUID().toString());
         FacilityObject o = new FacilityObject(this, id, _manager.getDynamicClass(new ClassConstant[] {type}));
@@ -94,7 +75,6 @@ final class Store extends Facility {
         _objects.put(o._id, o);
     }
 
-    /** The object containing o, or null. */
     static FacilityObject owner(FacilityObject o) {
         for (Map.Entry<CMOFProperty, Object> e : o._slots.entrySet()) {
             if (e.getKey().isContainer() && e.getValue() != null) {
@@ -122,8 +102,6 @@ final class Store extends Facility {
         return o._meta.getName() + (n == null ? "" : " " + n);
     }
 
-    // ---- reading
-
     Object read(FacilityObject o, CMOFProperty p, Transaction view) {
         if (p == MOFObject.META_CLASS) {
             return o._meta;
@@ -142,7 +120,6 @@ final class Store extends Facility {
         return v == null ? p.getDefault() : outside(v, view);
     }
 
-    /** The value as seen by a view: model objects through the transaction's objects. */
     Object outside(Object v, Transaction view) {
         if (view != null && v instanceof FacilityObject) {
             return view.wrap((FacilityObject) v);
@@ -186,8 +163,6 @@ final class Store extends Facility {
         }
         return v;
     }
-
-    // ---- writing
 
     void write(Transaction tx, FacilityObject o, CMOFProperty p, Object value) {
         tx.checkActive();
@@ -296,7 +271,6 @@ final class Store extends Facility {
         return p.isMultivalued() ? s != null && ((List<?>) s).contains(v) : v.equals(s);
     }
 
-    /** Adds v to o's property p (at index, or at the end if index < 0) with all the consequences. */
     private void link(Transaction tx, FacilityObject o, CMOFProperty p, FacilityObject v, int index) {
         if (contains(o, p, v)) {
             return;
@@ -336,7 +310,6 @@ final class Store extends Facility {
         }
     }
 
-    /** Takes child out of its owner, unless that owner already holds it in compositeProp. */
     private void detach(Transaction tx, FacilityObject child, FacilityObject newOwner, CMOFProperty compositeProp) {
         for (Map.Entry<CMOFProperty, Object> e : new ArrayList<>(child._slots.entrySet())) {
             if (e.getKey().isContainer() && e.getValue() != null) {
@@ -366,7 +339,6 @@ final class Store extends Facility {
         }
     }
 
-    /** Deletes o and all it contains; every reference to them is removed. */
     void delete(Transaction tx, FacilityObject o) {
         tx.checkActive();
         if (isDeleted(o)) {
@@ -413,8 +385,6 @@ final class Store extends Facility {
             }
         }
     }
-
-    // ---- undo
 
     static Map<CMOFProperty, Object> snapshot(FacilityObject o) {
         Map<CMOFProperty, Object> m = new HashMap<>();

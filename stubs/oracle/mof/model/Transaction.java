@@ -2,23 +2,10 @@ package oracle.mof.model;
 /** Stand-in for JDeveloper's oracle.mof.model.Transaction (not the real product). */
 
 import java.net.URI;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import oracle.mof.cmof.CMOFProperty;
-import oracle.mof.cmof.ClassConstant;
-import oracle.mof.cmof.MetaModelManager;
+import oracle.mof.cmof.*;
 
-/**
- * A unit of change on a Facility. Changes apply to the model at once; the transaction keeps the
- * state each touched object had before, so rollback() restores everything since the start.
- * commit() validates (no containment cycles) and tells the facility's listeners.
- */
 public class Transaction extends Facility {
     private final Store _store;
     private final Map<FacilityObject, Map<CMOFProperty, Object>> _before = new LinkedHashMap<>();
@@ -31,7 +18,6 @@ public class Transaction extends Facility {
         _store = store;
     }
 
-    /** A new object of the metaclass, not contained by anything yet. */
     public TransactionObject createInstance(ClassConstant type) {
         checkActive();
         FacilityObject o = _store.create(type);
@@ -39,7 +25,6 @@ public class Transaction extends Facility {
         return wrap(o);
     }
 
-    /** The view of fo (from any view) through this transaction; null for null. */
     public TransactionObject getTransactionObject(FacilityObject fo) {
         return fo == null ? null : wrap(fo.base());
     }
@@ -57,7 +42,6 @@ public class Transaction extends Facility {
         _store.fireCommitted(changed);
     }
 
-    /** Undoes every change made since the transaction started. */
     public void rollback() {
         if (_finished) {
             return;
@@ -74,7 +58,6 @@ public class Transaction extends Facility {
         _finished = true;
     }
 
-    /** Joins this transaction. */
     @Override
     public Transaction startTransaction() {
         return this;
@@ -113,7 +96,6 @@ public class Transaction extends Facility {
         return _views.computeIfAbsent(base._id, id -> new TransactionObject(this, base));
     }
 
-    /** Remembers o's state before its first change in this transaction. */
     void touch(FacilityObject o) {
         checkActive();
         if (!_before.containsKey(o)) {

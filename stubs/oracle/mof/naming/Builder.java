@@ -3,7 +3,6 @@ package oracle.mof.naming;
 
 import oracle.mof.model.FacilityObject;
 
-/** Builds a name for a model object. */
 public interface Builder {
     String getName(FacilityObject fo);
 }

@@ -6,10 +6,6 @@ import oracle.mof.cmof.DynamicClass;
 import oracle.mof.metamodel.MOFObject;
 import oracle.mof.model.FacilityObject;
 
-/**
- * "a::b::C": the names of the object's owners, outermost first, and its own name. Owners
- * without a name (e.g. an unnamed root model) are left out.
- */
 public class QualifiedNameBuilder implements Builder {
     private static final String SEPARATOR = "::";
 

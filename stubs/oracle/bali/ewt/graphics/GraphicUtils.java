@@ -2,11 +2,9 @@ package oracle.bali.ewt.graphics;
 
 /** Stand-in for JDeveloper's oracle.bali.ewt.graphics.GraphicUtils (not the real product). */
 public final class GraphicUtils {
-
     private GraphicUtils() {
     }
 
-    /** True if Swing is asked to antialias all text (system property swing.aatext). */
     public static boolean useTextAntialiasing() {
         return Boolean.getBoolean("swing.aatext");
     }

@@ -3,9 +3,8 @@ package oracle.bm.util.ui;
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
 
-/** Stand-in for JDeveloper's oracle.bm.util.ui.HintLabel (not the real product). A read-only, word-wrapped hint text. */
+/** Stand-in for JDeveloper's oracle.bm.util.ui.HintLabel (not the real product) */
 public class HintLabel extends JTextArea {
-
     public HintLabel() {
         setEditable(false);
         setFocusable(false);

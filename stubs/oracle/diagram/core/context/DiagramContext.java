@@ -10,12 +10,7 @@ import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
 import oracle.diagram.framework.dragdrop.handler.ModularDropHandler;
 import oracle.ide.datatransfer.TransferableContext;
 
-/**
- * Stand-in for JDeveloper's oracle.diagram.core.context.DiagramContext (not the real product).
- * One open diagram: its top-level grapher, the IDE context it is open in and its plugins by type.
- * A new context comes with the diagram drop plugin, which has a modular handler for navigator
- * drops ({@link TransferableContext#contextFlavor}).
- */
+/** Stand-in for JDeveloper's oracle.diagram.core.context.DiagramContext (not the real product) */
 public class DiagramContext {
     private final IlvGrapher diagram;
     private final Context ideContext;
@@ -29,7 +24,6 @@ public class DiagramContext {
         plugins.put(DiagramDropPlugin.class, drop);
     }
 
-    /** The diagram's top-level grapher. */
     public IlvGrapher getDiagram() {
         return diagram;
     }

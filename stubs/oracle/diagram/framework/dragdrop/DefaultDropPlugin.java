@@ -1,9 +1,7 @@
 package oracle.diagram.framework.dragdrop;
 
 import java.awt.datatransfer.DataFlavor;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.dragdrop.handler.CommonDropHandler;

@@ -1,12 +1,7 @@
 package oracle.diagram.framework.link;
 
-/**
- * Stand-in for JDeveloper's oracle.diagram.framework.link.Glyph (not the real product).
- * A decoration at a link end; a value object that describes itself (toString), e.g. "Diamond(filled)".
- */
+/** Stand-in for JDeveloper's oracle.diagram.framework.link.Glyph (not the real product) */
 public abstract class Glyph {
-
-    /** The description, e.g. "OpenArrowHead" or "Dot(filled)". */
     public abstract String describe();
 
     @Override

@@ -1,8 +1,5 @@
 package oracle.diagram.framework.palette;
 
-/**
- * Stand-in for JDeveloper's oracle.diagram.framework.palette.PaletteItemHandler (not the real product).
- * What a palette item does when used on a diagram; the modeler's handlers extend it.
- */
+/** Stand-in for JDeveloper's oracle.diagram.framework.palette.PaletteItemHandler (not the real product) */
 public abstract class PaletteItemHandler {
 }

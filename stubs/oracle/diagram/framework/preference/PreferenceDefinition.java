@@ -6,12 +6,10 @@ public class PreferenceDefinition {
     private final Object defaultValue;
     private final String[] choiceLabels;
 
-    /** A preference whose type is the default value's type (Boolean, Integer, an enum, a Color ...). */
     public PreferenceDefinition(String name, Object defaultValue) {
         this(name, defaultValue, null);
     }
 
-    /** An Integer preference that indexes one of the given choices (shown in a combo box). */
     public PreferenceDefinition(String name, int defaultIndex, String... choiceLabels) {
         this(name, Integer.valueOf(defaultIndex), choiceLabels.clone());
         if (defaultIndex < 0 || defaultIndex >= choiceLabels.length) {
@@ -36,7 +34,6 @@ public class PreferenceDefinition {
         return defaultValue;
     }
 
-    /** The type every value of this preference has. */
     public Class<?> getType() {
         if (defaultValue instanceof Enum<?> e) {
             return e.getDeclaringClass();
@@ -44,12 +41,10 @@ public class PreferenceDefinition {
         return defaultValue.getClass();
     }
 
-    /** Labels of the choices of an index preference; null for other preferences. */
     public String[] getChoiceLabels() {
         return choiceLabels == null ? null : choiceLabels.clone();
     }
 
-    /** Throws IllegalArgumentException unless value is a legal value of this preference. */
     public void checkValue(Object value) {
         if (!getType().isInstance(value)) {
             throw new IllegalArgumentException(name + ": " + value + " is not a " + getType().getSimpleName());

@@ -2,18 +2,8 @@ package oracle.diagram.framework.preference;
 
 /** Stand-in for JDeveloper's oracle.diagram.framework.preference.PreferenceStore (not the real product). */
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-/**
- * The IDE-wide preference values of one scope (a preferences provider's name such as "uml-class" or
- * "class_diagram"). Only definitions defined in the scope can be read or written; a value never set
- * reads as the definition's default.
- */
 public class PreferenceStore {
     private static final Map<String, PreferenceStore> STORES = new LinkedHashMap<>();
 
@@ -26,12 +16,10 @@ public class PreferenceStore {
         this.scope = scope;
     }
 
-    /** The store of the given scope, created empty on first use. */
     public static synchronized PreferenceStore getStore(String scope) {
         return STORES.computeIfAbsent(scope, PreferenceStore::new);
     }
 
-    /** Sets every value of every store back to its default (definitions stay). */
     public static synchronized void resetAll() {
         for (PreferenceStore store : STORES.values()) {
             store.reset();
@@ -42,7 +30,6 @@ public class PreferenceStore {
         return scope;
     }
 
-    /** Defines a preference in this scope; defining the same definition again does nothing. */
     public synchronized void define(PreferenceDefinition def) {
         PreferenceDefinition old = definitions.putIfAbsent(def.getName(), def);
         if (old != null && old != def) {
@@ -50,7 +37,6 @@ public class PreferenceStore {
         }
     }
 
-    /** Defines a preference whose values in this scope are restricted to the given ones. */
     public synchronized void define(PreferenceDefinition def, Object[] allowed) {
         define(def);
         for (Object value : allowed) {
@@ -86,10 +72,6 @@ public class PreferenceStore {
         values.put(def.getName(), value);
     }
 
-    /**
-     * The values a choice of this preference may take here: the scope's restriction, else the enum's
-     * constants; null for preferences that are not a choice of values.
-     */
     public synchronized Object[] getAllowedValues(PreferenceDefinition def) {
         checkDefined(def);
         Object[] allowed = allowedValues.get(def.getName());
@@ -99,7 +81,6 @@ public class PreferenceStore {
         return def.getType().isEnum() ? def.getType().getEnumConstants() : null;
     }
 
-    /** Sets every value of this scope back to its default. */
     public synchronized void reset() {
         values.clear();
     }

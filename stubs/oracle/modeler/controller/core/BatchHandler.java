@@ -3,10 +3,7 @@ package oracle.modeler.controller.core;
 
 import java.util.Collection;
 
-/** An action on several objects, shown to the user (getSelectedObjects) before it is done (doIt). */
 public abstract class BatchHandler {
-
-    /** One object of the batch: its type as shown to the user, and the object. */
     public static class SelectedObject<T> {
         private final String _typeName;
         private final T _userObject;
@@ -25,7 +22,6 @@ public abstract class BatchHandler {
         }
     }
 
-    /** A failure on one object of the batch. */
     public static class ActionException extends Exception {
         private static final long serialVersionUID = 1L;
 
@@ -36,6 +32,5 @@ public abstract class BatchHandler {
 
     public abstract Collection<? extends SelectedObject<?>> getSelectedObjects();
 
-    /** Does the action; returns the failures (empty when all went well). */
     public abstract Collection<ActionException> doIt();
 }

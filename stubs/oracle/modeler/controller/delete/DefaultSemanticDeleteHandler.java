@@ -9,7 +9,6 @@ import oracle.modeler.config.GraphicGrouper;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.controller.core.BatchHandler;
 
-/** Base delete handler: allows deleting, and has nothing to delete until a subclass says what. */
 public class DefaultSemanticDeleteHandler implements SemanticDeleteHandler {
     @Override
     public boolean canSemanticDelete(GraphicGrouper grouper) {

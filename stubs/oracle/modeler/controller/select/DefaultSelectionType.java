@@ -1,7 +1,6 @@
 package oracle.modeler.controller.select;
 /** Stand-in for JDeveloper's oracle.modeler.controller.select.DefaultSelectionType (not the real product). */
 
-/** A selection type given by an id (usually the config id). */
 public class DefaultSelectionType implements SelectionType {
     private final String _id;
 

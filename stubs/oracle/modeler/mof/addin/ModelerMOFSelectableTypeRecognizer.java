@@ -8,7 +8,6 @@ import oracle.mof.cmof.DynamicClass;
 import oracle.mof.metamodel.MOFObject;
 import oracle.mof.model.FacilityObject;
 
-/** Recognizes the MOF model objects whose metaclass is (a subclass of) the given one as selectable. */
 public class ModelerMOFSelectableTypeRecognizer implements SelectableTypeRecognizer {
     private final ClassConstant _type;
 

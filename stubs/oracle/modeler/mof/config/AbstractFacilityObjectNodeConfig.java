@@ -20,11 +20,6 @@ import oracle.mof.cmof.ClassConstant;
 import oracle.uml.v2.modeler.features.BaseShowRelatedHandler;
 import oracle.uml.v2.modeler.features.FacilityObjectDeleteHandler;
 
-/**
- * Config of a node showing a MOF element of one metaclass. Defaults: a shape with "stereotype",
- * "package" and "name" parts, a creator of a bare instance of the metaclass, the element's name as
- * structure entry, show related of its dependencies, delete from the model.
- */
 public abstract class AbstractFacilityObjectNodeConfig extends ModelerConfig {
     private final ClassConstant _mofType;
 
@@ -32,12 +27,10 @@ public abstract class AbstractFacilityObjectNodeConfig extends ModelerConfig {
         _mofType = mofType;
     }
 
-    /** The metaclass of the elements this config shows. */
     public ClassConstant getMOFType() {
         return _mofType;
     }
 
-    /** The icon drawn over the shape; none by default. */
     public URL getOverlayIcon() {
         return null;
     }

@@ -2,9 +2,7 @@ package oracle.modeler.mof.config;
 
 /** Stand-in for JDeveloper's oracle.modeler.mof.config.EndedEdgeConfig (not the real product). */
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvLinkImage;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
 import java.util.List;
 
@@ -21,24 +19,12 @@ import oracle.modeler.mof.config.structure.EndedEdgeStructureDataCreator;
 import oracle.modeler.mof.util.ValidationUtil;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceFactory;
-import oracle.modeler.shape.config.EdgeConfig;
-import oracle.modeler.shape.config.LinkEndAcceptor;
-import oracle.modeler.shape.config.LinkEndReparentor;
-import oracle.modeler.shape.config.SemanticModelCreator;
+import oracle.modeler.shape.config.*;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.mof.model.ValidationException;
+import oracle.mof.model.*;
 import oracle.uml.v2.modeler.features.BaseShowRelatedHandler;
 
-/**
- * Config of a link whose element (type EE, e.g. an Association) reaches the joined elements through
- * end objects: EE --assocEEtoE1--> E1 --assocE1toA--> A (the source) and
- * EE --assocEEtoE2--> E2 --assocE2toB--> B (the destination). Links join elements of types A and B;
- * reconnecting an end calls {@link #reconnectEdge}.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, LinkEndReparentor {
     private final ClassConstant _typeA;
@@ -65,7 +51,6 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
         _assocE2toB = assocE2toB;
     }
 
-    /** The type of the edge element (EE). */
     public ClassConstant getMOFType() {
         return _typeEE;
     }
@@ -115,7 +100,6 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
                                                  _assocEEtoE2, _assocE2toB);
     }
 
-    /** The ends: A of the first E1 and B of the last E2. */
     @Override
     protected EndFinder createEndFinder() {
         return new EndFinder() {
@@ -160,7 +144,6 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
         return true;
     }
 
-    /** Reconnects the source (isSrc) or destination end to the element of its new graphic, in one transaction. */
     public boolean reparentLinkEnd(IlvLinkImage target, boolean isSrc, EdgeContext edgeContext) {
         IlvGraphic newEnd = isSrc ? edgeContext.getSourceGraphic() : edgeContext.getDestinationGraphic();
         if (!SimpleRelationshipEdgeConfig.isElementOfType(newEnd, isSrc ? _typeA : _typeB)) {
@@ -192,10 +175,6 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
         return false;
     }
 
-    /**
-     * Changes the model so that the source end (isA) or the destination end of the edge refers to
-     * target: by default the first E1 (or last E2) now points at it.
-     */
     protected void reconnectEdge(DiagramContext diagramContext, Transaction transaction, TransactionObject edgeFo,
                                  TransactionObject target, boolean isA) throws Exception {
         TransactionObject end = (TransactionObject) end(edgeFo, isA);
@@ -204,7 +183,6 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
         }
     }
 
-    /** The first E1 (isE1) or the last E2 of the edge. */
     private FacilityObject end(FacilityObject edge, boolean isE1) {
         Object v = edge.get(isE1 ? _assocEEtoE1 : _assocEEtoE2);
         if (v instanceof List) {

@@ -5,13 +5,8 @@ package oracle.modeler.mof.config;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 
-/**
- * Config of a link showing a relationship whose end properties are many-valued (e.g. a Dependency:
- * client, supplier); the new relationship's lists hold the source and the destination element.
- */
 @SuppressWarnings("rawtypes")
 public class ListRelationshipEdgeConfig extends SimpleRelationshipEdgeConfig {
-
     public ListRelationshipEdgeConfig(ClassConstant typeR, ClassConstant typeA, PropertyConstant rToA,
                                       ClassConstant typeB, PropertyConstant rToB) {
         super(typeR, typeA, rToA, typeB, rToB);

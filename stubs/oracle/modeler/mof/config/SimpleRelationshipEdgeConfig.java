@@ -2,9 +2,7 @@ package oracle.modeler.mof.config;
 
 /** Stand-in for JDeveloper's oracle.modeler.mof.config.SimpleRelationshipEdgeConfig (not the real product). */
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvLinkImage;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
 import java.util.List;
 
@@ -18,29 +16,13 @@ import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.mof.config.creator.ListRelationshipEdgeSemanticModelCreator;
 import oracle.modeler.mof.config.structure.FacilityObjectStructureDataCreator;
 import oracle.modeler.mof.util.ValidationUtil;
-import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceFactory;
-import oracle.modeler.ref.ElementReferenceManager;
-import oracle.modeler.shape.config.EdgeConfig;
-import oracle.modeler.shape.config.LinkEndAcceptor;
-import oracle.modeler.shape.config.LinkEndReparentor;
-import oracle.modeler.shape.config.SemanticModelCreator;
-import oracle.mof.cmof.ClassConstant;
-import oracle.mof.cmof.DynamicClass;
-import oracle.mof.cmof.PropertyConstant;
+import oracle.modeler.ref.*;
+import oracle.modeler.shape.config.*;
+import oracle.mof.cmof.*;
 import oracle.mof.metamodel.MOFObject;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.mof.model.ValidationException;
+import oracle.mof.model.*;
 import oracle.uml.v2.modeler.features.BaseShowRelatedHandler;
 
-/**
- * Config of a link showing a relationship element of type R whose property rToA refers to the
- * source element (of type A) and rToB to the destination element (of type B), e.g. a
- * Generalization (specific, general). Links may only join elements of those types; reconnecting
- * an end changes the property.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndAcceptor, LinkEndReparentor {
     private final ClassConstant _typeR;
@@ -132,7 +114,6 @@ public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndA
         return true;
     }
 
-    /** Points the relationship's end property at the element of the end's new graphic. */
     public boolean reparentLinkEnd(IlvLinkImage target, boolean isSrc, EdgeContext edgeContext) {
         IlvGraphic newEnd = isSrc ? edgeContext.getSourceGraphic() : edgeContext.getDestinationGraphic();
         if (!isElementOfType(newEnd, isSrc ? _typeA : _typeB)) {
@@ -172,14 +153,12 @@ public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndA
         return false;
     }
 
-    /** The MOF element shown by the graphic, or null. */
     static FacilityObject elementOf(IlvGraphic graphic, Context context) {
         ElementReference ref = ElementReferenceManager.getElementReference(graphic);
         Object o = ref == null ? null : ref.get(context);
         return o instanceof FacilityObject ? (FacilityObject) o : null;
     }
 
-    /** Whether the graphic shows a MOF element of the type (or a subtype). */
     static boolean isElementOfType(IlvGraphic graphic, ClassConstant type) {
         if (graphic == null) {
             return false;
@@ -189,7 +168,6 @@ public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndA
         return fo != null && ((DynamicClass) fo.get(MOFObject.META_CLASS)).isTypeOf(type);
     }
 
-    /** The value, or the first of a list of values. */
     static FacilityObject first(Object value) {
         if (value instanceof List) {
             List<?> l = (List<?>) value;

@@ -2,9 +2,7 @@ package oracle.modeler.mof.dnd;
 
 /** Stand-in for JDeveloper's oracle.modeler.mof.dnd.AbstractProgressSubDropHandler (not the real product). */
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvManager;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
@@ -16,11 +14,6 @@ import oracle.modeler.dif.ModelerGraphicBridge;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.util.CoordUtil;
 
-/**
- * A navigator drop handler of a diagram type: turns a dropped object into element references
- * ({@link #createElementReferences}) and shows them at the drop point, in the container shape hit
- * (when it is an expanded container) or on the diagram.
- */
 public abstract class AbstractProgressSubDropHandler implements SubDropHandler {
     private final ModelerConfig _config;
 
@@ -28,16 +21,13 @@ public abstract class AbstractProgressSubDropHandler implements SubDropHandler {
         _config = config;
     }
 
-    /** The config (the diagram type's root config) the handler was made for. */
     public ModelerConfig getConfig() {
         return _config;
     }
 
-    /** The references of the elements to show for the dropped object (empty: nothing). */
     protected abstract ElementReference[] createElementReferences(DiagramContext dc, Object dropObject)
         throws Exception;
 
-    /** The technologies a project needs for this handler; none by default. */
     public TechId[] getFilterTechIds() {
         return new TechId[0];
     }

@@ -12,10 +12,6 @@ import oracle.mof.metamodel.MOFObject;
 import oracle.mof.model.Facility;
 import oracle.mof.model.FacilityObject;
 
-/**
- * Reference to a MOF model object by its UUID. Its type is the name of the object's metaclass
- * ("uml:Class"); its id is "MOF:" + type + "|" + uuid.
- */
 public class FacilityObjectElementReference implements ElementReference {
     public static final String DOMAIN = "MOF";
     private static final String SEPARATOR = "|";
@@ -28,7 +24,6 @@ public class FacilityObjectElementReference implements ElementReference {
         _type = ((DynamicClass) fo.get(MOFObject.META_CLASS)).getName();
     }
 
-    /** From a stored id ("MOF:uml:Class|uuid"). */
     public FacilityObjectElementReference(String id) {
         String rest = id.startsWith(DOMAIN + ":") ? id.substring(DOMAIN.length() + 1) : id;
         int sep = rest.lastIndexOf(SEPARATOR);
@@ -36,7 +31,6 @@ public class FacilityObjectElementReference implements ElementReference {
         _uuid = URI.create(sep < 0 ? rest : rest.substring(sep + 1));
     }
 
-    /** The object in the context's project (found by UUID), or null if it is gone. */
     public Object get(Context context) {
         if (context == null || context.getProject() == null) {
             return null;

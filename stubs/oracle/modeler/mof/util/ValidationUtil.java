@@ -7,7 +7,6 @@ import java.awt.Component;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.mof.model.ValidationException;
 
-/** Shows the failure of a model transaction's validation to the user. */
 public final class ValidationUtil {
     private ValidationUtil() {
     }

@@ -8,7 +8,6 @@ import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 import oracle.modeler.preference.ui.transfer.PreferenceTransfer;
 
-/** A page made of one TransferPanel of the given class, editing the given preferences. */
 public class GenericPanelContentHandler extends PanelContentHandler {
     private final Class<? extends TransferPanel> panelClass;
     private final PreferenceDefinition[] definitions;
@@ -25,7 +24,6 @@ public class GenericPanelContentHandler extends PanelContentHandler {
         return definitions.clone();
     }
 
-    /** Creates the panel on first use; each of its transfers must edit one of this page's preferences. */
     @Override
     public TransferPanel getPanel() {
         if (panel == null) {

@@ -6,10 +6,6 @@ import javax.swing.JComponent;
 
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/**
- * A preference page: its Swing panel, created once, loaded from and saved to the store of the
- * config it belongs to.
- */
 public abstract class PanelContentHandler {
     private final String name;
 
@@ -17,17 +13,13 @@ public abstract class PanelContentHandler {
         this.name = name;
     }
 
-    /** The page's name (the tab title when the page is a tab). */
     public String getName() {
         return name;
     }
 
-    /** The page's panel, created on the first call. */
     public abstract JComponent getPanel();
 
-    /** Shows the store's values in the panel's controls. */
     public abstract void load(PreferenceStore store);
 
-    /** Writes the panel's controls back to the store. */
     public abstract void save(PreferenceStore store);
 }

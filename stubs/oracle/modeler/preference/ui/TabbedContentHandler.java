@@ -6,7 +6,6 @@ import javax.swing.JTabbedPane;
 
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** A page showing other pages as tabs (titled by their names). */
 public class TabbedContentHandler extends PanelContentHandler {
     private final PanelContentHandler[] tabs;
     private JTabbedPane panel;

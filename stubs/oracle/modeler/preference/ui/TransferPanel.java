@@ -10,7 +10,6 @@ import javax.swing.JPanel;
 import oracle.diagram.framework.preference.PreferenceStore;
 import oracle.modeler.preference.ui.transfer.PreferenceTransfer;
 
-/** A page's panel; its transfers move values between the store and its controls. */
 public class TransferPanel extends JPanel {
     private final List<PreferenceTransfer> transfers = new ArrayList<>();
 

@@ -3,7 +3,6 @@ package oracle.modeler.shape.config;
 
 import ilog.views.IlvGraphic;
 
-/** Decides whether a palette node of a type may be created inside a container graphic. */
 public interface ContextualNodeAcceptor {
     boolean acceptNodeType(IlvGraphic graphic, String nodeType);
 }

@@ -6,16 +6,11 @@ import ilog.views.IlvGraphic;
 import oracle.ide.Context;
 import oracle.modeler.config.ModelerContext;
 
-/** What a {@link SemanticModelCreator} gets: the new graphic, where it was placed, and the diagram's context. */
 public class CreateContext {
     private final ModelerContext _modelerContext;
     private final IlvGraphic _graphic;
     private final IlvGraphic _parentGraphic;
 
-    /**
-     * @param graphic the new node or link graphic
-     * @param parentGraphic the container it was placed in (the diagram grapher or a container shape)
-     */
     public CreateContext(ModelerContext modelerContext, IlvGraphic graphic, IlvGraphic parentGraphic) {
         _modelerContext = modelerContext;
         _graphic = graphic;

@@ -9,10 +9,7 @@ import oracle.modeler.config.ModelerContext;
 import oracle.modeler.dif.EdgeGraphicBridge;
 import oracle.modeler.dif.EndFinder;
 
-/** The config of a kind of link: adds the {@link EndFinder} (the elements a link connects). */
 public class EdgeConfig extends ModelerConfig {
-
-    /** The ends of a link being created or reconnected. */
     public static class EdgeContext {
         private final ModelerContext _modelerContext;
         private final IlvGraphic _source;
@@ -50,7 +47,6 @@ public class EdgeConfig extends ModelerConfig {
         }
     }
 
-    /** A plain labelled link without labels by default. */
     @Override
     protected EdgeGraphicBridge createGraphicBridge() {
         return new LabelledEdgeGraphicBridge(this, null, null, null);

@@ -4,7 +4,6 @@ package oracle.modeler.shape.config;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.config.ModelerConfig;
 
-/** Shows or hides a link's labels (the named parts of a LabelledLinkImage) by boolean preferences. */
 public class EdgePropertyUpdater extends GraphicPropertyUpdater {
     public EdgePropertyUpdater(ModelerConfig config, PreferenceDefinition[] prefs, String[] labelNames) {
         super(config, prefs, labelNames);

@@ -9,10 +9,6 @@ import oracle.diagram.framework.preference.PreferenceStore;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.preference.PreferencesProvider;
 
-/**
- * Applies preference values to a graphic: the part named partNames[i] is shown or hidden by the
- * boolean preference prefs[i], read from the config's {@link PreferencesProvider}.
- */
 public class GraphicPropertyUpdater {
     private final ModelerConfig _config;
     private final PreferenceDefinition[] _prefs;
@@ -28,13 +24,11 @@ public class GraphicPropertyUpdater {
         return _config;
     }
 
-    /** The preference values for the graphic, or null when the config has no preferences. */
     protected PreferenceStore getPreferenceStore(IlvGraphic graphic) {
         PreferencesProvider pp = _config.getExtension(PreferencesProvider.class);
         return pp == null ? null : pp.getPreferenceStore(graphic);
     }
 
-    /** Shows or hides the graphic's parts by their preferences. */
     public void updateGraphic(IlvGraphic graphic) {
         PreferenceStore store = getPreferenceStore(graphic);
         if (store == null) {
@@ -49,7 +43,6 @@ public class GraphicPropertyUpdater {
         }
     }
 
-    /** The named part of the graphic. */
     protected IlvGraphic getPart(IlvGraphic graphic, String partName) {
         return graphic instanceof IlvGraphicBag ? ((IlvGraphicBag) graphic).getObject(partName) : null;
     }

@@ -1,20 +1,16 @@
 package oracle.modeler.shape.config;
 /** Stand-in for JDeveloper's oracle.modeler.shape.config.LabelledEdgeGraphicBridge (not the real product). */
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvLinkImage;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
 import oracle.modeler.dif.EdgeGraphicBridge;
 import oracle.modeler.shape.graphic.LabelledLinkImage;
 
-/** Makes {@link LabelledLinkImage}s with named labels at the source end, the middle and the destination end. */
 public class LabelledEdgeGraphicBridge extends EdgeGraphicBridge {
     private final String[] _sourceLabels;
     private final String[] _middleLabels;
     private final String[] _destinationLabels;
 
-    /** Each label array may be null (no labels there). */
     public LabelledEdgeGraphicBridge(EdgeConfig config, String[] sourceLabels, String[] middleLabels,
                                      String[] destinationLabels) {
         super(config);

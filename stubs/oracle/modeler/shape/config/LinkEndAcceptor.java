@@ -4,7 +4,6 @@ package oracle.modeler.shape.config;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvPoint;
 
-/** Decides which graphics a link of a config may start from and go to. */
 public interface LinkEndAcceptor {
     boolean acceptOrigin(IlvPoint point, IlvGraphic source);
 

@@ -3,6 +3,5 @@ package oracle.modeler.shape.config;
 
 import oracle.modeler.accessibility.GraphicNavigator;
 
-/** Keyboard navigation inside a manager-based (container) shape. */
 public class MGGraphicNavigator extends GraphicNavigator {
 }

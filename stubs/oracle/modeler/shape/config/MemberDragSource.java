@@ -1,14 +1,11 @@
 package oracle.modeler.shape.config;
 /** Stand-in for JDeveloper's oracle.modeler.shape.config.MemberDragSource (not the real product). */
 
-import ilog.views.IlvGrapher;
-import ilog.views.IlvGraphic;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
 import oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection;
 import oracle.modeler.interactor.MemberSelection;
 
-/** Handles compartment members dragged out of their shape onto the diagram. */
 public interface MemberDragSource {
     CoreSelectInteractorMoveSelection.MoveType canDropOnDiagram(IlvGraphic member, MemberSelection selection,
                                                                 CoreSelectInteractorMoveSelection.MoveType moveType);

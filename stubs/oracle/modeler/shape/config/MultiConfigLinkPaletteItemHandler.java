@@ -10,10 +10,6 @@ import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.framework.palette.PaletteItemHandler;
 import oracle.modeler.config.ModelerConfig;
 
-/**
- * A link palette item served by several configs: the link made between two graphics gets the
- * first of the configs (the item's own, then the others by id) whose {@link LinkEndAcceptor} accepts them.
- */
 public class MultiConfigLinkPaletteItemHandler extends PaletteItemHandler {
     private final DiagramContext _diagramContext;
     private final ModelerConfig _config;
@@ -30,7 +26,6 @@ public class MultiConfigLinkPaletteItemHandler extends PaletteItemHandler {
         return _diagramContext;
     }
 
-    /** The config for a link from source to destination, or null if none accepts them. */
     public ModelerConfig selectConfig(IlvGraphic source, IlvGraphic destination) {
         List<ModelerConfig> candidates = new ArrayList<ModelerConfig>();
         candidates.add(_config);

@@ -9,11 +9,6 @@ import java.util.Map;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 
-/**
- * The in-place editor providers of a config by (config id, part name); a null config id
- * registers the provider for every config using this map. Editing dispatches to the provider
- * registered for the edited graphic's config and the part name.
- */
 public class InPlaceEditorProviderMap implements InPlaceEditorProvider {
     private final Map<String, InPlaceEditorProvider> _providers = new LinkedHashMap<String, InPlaceEditorProvider>();
 
@@ -21,7 +16,6 @@ public class InPlaceEditorProviderMap implements InPlaceEditorProvider {
         _providers.put(key(configId, partName), provider);
     }
 
-    /** The provider for the part of a graphic of the config, else the one registered for any config. */
     public InPlaceEditorProvider getProvider(String configId, String partName) {
         InPlaceEditorProvider p = configId == null ? null : _providers.get(key(configId, partName));
         return p != null ? p : _providers.get(key(null, partName));
@@ -36,7 +30,6 @@ public class InPlaceEditorProviderMap implements InPlaceEditorProvider {
         return getProvider(config == null ? null : config.getId(), partName);
     }
 
-    /** Whether a part of the graphic is editable. */
     public boolean isEditable(IlvGraphic graphic, String partName) {
         return lookup(graphic, partName) != null;
     }

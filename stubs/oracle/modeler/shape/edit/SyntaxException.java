@@ -1,7 +1,6 @@
 package oracle.modeler.shape.edit;
 /** Stand-in for JDeveloper's oracle.modeler.shape.edit.SyntaxException (not the real product). */
 
-/** Typed text that cannot be parsed; its message is shown to the user. */
 public class SyntaxException extends Exception {
     private static final long serialVersionUID = 1L;
 

@@ -1,21 +1,13 @@
 package oracle.modeler.shape.graphic;
 /** Stand-in for JDeveloper's oracle.modeler.shape.graphic.LabelledLinkImage (not the real product). */
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvGraphicBag;
-import ilog.views.IlvGraphicEnumeration;
-import ilog.views.IlvLinkImage;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import oracle.diagram.framework.link.Glyph;
 
-/**
- * A link with named text labels (at the source end, the middle, the destination end; it is
- * their bag) and a glyph at each end.
- */
 public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
     public static final int SOURCE = 0;
     public static final int MIDDLE = 1;
@@ -30,7 +22,6 @@ public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
         super(from, to);
     }
 
-    /** Adds an empty label named name at SOURCE, MIDDLE or DESTINATION. */
     public SingleLineText addLabel(String name, int position) {
         SingleLineText label = new SingleLineText();
         addObject(label, name);
@@ -42,18 +33,15 @@ public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
         return _labels.get(name);
     }
 
-    /** The labels by name, in the order they were added. */
     public Map<String, SingleLineText> getLabels() {
         return new LinkedHashMap<String, SingleLineText>(_labels);
     }
 
-    /** SOURCE, MIDDLE or DESTINATION; -1 for an unknown label. */
     public int getLabelPosition(String name) {
         Integer p = _positions.get(name);
         return p == null ? -1 : p.intValue();
     }
 
-    /** Sets the glyph at the source end (origin true) or the destination end. */
     public void setEndGlyph(Glyph glyph, boolean origin) {
         if (origin) {
             _sourceGlyph = glyph;
@@ -88,7 +76,6 @@ public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
         return new IlvGraphicEnumeration(_labels.values());
     }
 
-    /** Adds a text label under the name (in the middle unless placed by {@link #addLabel}). */
     @Override
     public void addObject(IlvGraphic graphic, String name) {
         SingleLineText label = (SingleLineText) graphic;

@@ -1,9 +1,7 @@
 package oracle.modeler.shape.graphic;
 /** Stand-in for JDeveloper's oracle.modeler.shape.graphic.ListShape (not the real product). */
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvGraphicBag;
-import ilog.views.IlvGraphicEnumeration;
+import ilog.views.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +10,6 @@ import javax.swing.Icon;
 
 import oracle.modeler.ref.ElementReferenceManager;
 
-/**
- * A list compartment of a shape (e.g. "AttributeList"): the bag of its ordered rows. Its name
- * is the member type of its rows.
- */
 public class ListShape extends IlvGraphic implements IlvGraphicBag {
     private final String _name;
     private final List<IlvGraphic> _rows = new ArrayList<IlvGraphic>();
@@ -29,21 +23,18 @@ public class ListShape extends IlvGraphic implements IlvGraphicBag {
         return _name;
     }
 
-    /** Appends a row. */
     public ListShapeMember addRow(Icon icon, String text) {
         ListShapeMember row = new ListShapeMember(icon, text);
         addObject(row, null);
         return row;
     }
 
-    /** Removes every row (a removed row no longer shows an element). */
     public void removeMembers() {
         for (IlvGraphic row : new ArrayList<IlvGraphic>(_rows)) {
             removeObject(row);
         }
     }
 
-    /** A copy of the rows, in order. */
     public List<IlvGraphic> getMembers() {
         return new ArrayList<IlvGraphic>(_rows);
     }
@@ -52,12 +43,10 @@ public class ListShape extends IlvGraphic implements IlvGraphicBag {
         return _rows.indexOf(member);
     }
 
-    /** Marks the layout of the rows as out of date. */
     public void invalidate() {
         _valid = false;
     }
 
-    /** Lays the rows out again. */
     public void reDraw() {
         _valid = true;
     }
@@ -66,7 +55,6 @@ public class ListShape extends IlvGraphic implements IlvGraphicBag {
         return _valid;
     }
 
-    /** Rows have no names. */
     @Override
     public IlvGraphic getObject(String name) {
         return null;
@@ -77,7 +65,6 @@ public class ListShape extends IlvGraphic implements IlvGraphicBag {
         return new IlvGraphicEnumeration(_rows);
     }
 
-    /** Appends a row (the name is ignored). */
     @Override
     public void addObject(IlvGraphic row, String name) {
         IlvGraphicBag old = row.getGraphicBag();

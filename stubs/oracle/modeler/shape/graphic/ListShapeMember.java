@@ -3,7 +3,6 @@ package oracle.modeler.shape.graphic;
 
 import javax.swing.Icon;
 
-/** A row of a {@link ListShape}: an optional icon and a text. */
 public class ListShapeMember extends SingleLineText {
     private final Icon _icon;
 

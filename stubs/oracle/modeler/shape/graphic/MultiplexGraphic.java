@@ -5,7 +5,6 @@ import ilog.views.IlvGrapher;
 
 import oracle.modeler.dif.Presentation;
 
-/** A container shape that can be shown in several presentations (expanded with its parts, or compact). */
 public class MultiplexGraphic extends IlvGrapher {
     private Presentation _presentation = Presentation.EXPANDED;
 

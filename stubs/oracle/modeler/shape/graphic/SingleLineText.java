@@ -3,7 +3,6 @@ package oracle.modeler.shape.graphic;
 
 import ilog.views.IlvGraphic;
 
-/** A one-line text part of a shape or link (a name, a stereotype, a multiplicity). */
 public class SingleLineText extends IlvGraphic {
     private String _label = "";
 

@@ -7,16 +7,8 @@ import ilog.views.IlvGraphic;
 import oracle.diagram.framework.graphic.BodyTextShape;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.dif.NodeGraphicBridge;
-import oracle.modeler.shape.graphic.ListShape;
-import oracle.modeler.shape.graphic.MultiplexGraphic;
-import oracle.modeler.shape.graphic.SingleLineText;
+import oracle.modeler.shape.graphic.*;
 
-/**
- * Makes classifier shapes: a container (MultiplexGraphic) with the parts "stereotype", "package",
- * "name", then each list compartment (a ListShape) followed by its create row (a SingleLineText),
- * then any body text parts and further text parts. The feature lists (attributes, operations) are
- * given apart from the other lists; a list named in both is made once.
- */
 public class ClassifierGraphicBridge extends NodeGraphicBridge {
     private final String[] _featureLists;
     private final String[] _featureCreates;

@@ -7,10 +7,6 @@ import ilog.views.IlvGraphic;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.config.ModelerConfig;
 
-/**
- * Shows or hides the parts of a classifier shape by boolean preferences; the create row of a list
- * compartment ("XxxCreate" of "XxxList") follows the list.
- */
 public class ClassifierPropertyUpdater extends NodePropertyUpdater {
     private final String[] _partNames;
 

@@ -11,19 +11,13 @@ import oracle.modeler.mediation.Mediator;
 import oracle.modeler.shape.graphic.LabelledLinkImage;
 import oracle.modeler.shape.graphic.SingleLineText;
 
-/**
- * Mediator of a labelled link: sets its "name" label and its "stereotype" label (in guillemets)
- * from {@link #getName} and {@link #getStereotype}; null or "" leaves the label empty.
- */
 public abstract class LLIMediator extends Mediator {
-
     public LLIMediator(ModelerConfig config) {
         super(config);
     }
 
     protected abstract String getName(ModelerContext context, Object element);
 
-    /** The stereotype text without guillemets. */
     protected abstract String getStereotype(ModelerContext context, Object element);
 
     @Override

@@ -6,9 +6,7 @@ import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.shape.config.GraphicPropertyUpdater;
 
-/** Shows or hides the named parts of a node shape by boolean preferences. */
 public class NodePropertyUpdater extends GraphicPropertyUpdater {
-
     public NodePropertyUpdater(ModelerConfig config, PreferenceDefinition[] prefs, String[] partNames) {
         super(config, prefs, partNames);
     }

@@ -9,9 +9,7 @@ import oracle.modeler.dif.NodeGraphicBridge;
 import oracle.modeler.shape.graphic.MultiplexGraphic;
 import oracle.modeler.shape.graphic.SingleLineText;
 
-/** Makes package shapes: a container (shapes can be placed in it) with "stereotype", "package" and "name" parts. */
 public class PackageGraphicBridge extends NodeGraphicBridge {
-
     public PackageGraphicBridge(ModelerConfig config) {
         super(config);
     }

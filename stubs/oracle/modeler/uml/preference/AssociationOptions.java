@@ -5,7 +5,6 @@ package oracle.modeler.uml.preference;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.GenericPanelContentHandler;
 
-/** The page of associations. */
 public class AssociationOptions extends GenericPanelContentHandler {
     public AssociationOptions(String name) {
         super(AssociationOptionsPanel.class,

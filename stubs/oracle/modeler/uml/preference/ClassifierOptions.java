@@ -5,7 +5,6 @@ package oracle.modeler.uml.preference;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.GenericPanelContentHandler;
 
-/** The page of classes and interfaces. */
 public class ClassifierOptions extends GenericPanelContentHandler {
     public ClassifierOptions(String name) {
         super(ClassifierOptionsPanel.class,

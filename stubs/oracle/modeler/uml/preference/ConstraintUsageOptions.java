@@ -6,7 +6,6 @@ import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.BasePreferences;
 import oracle.modeler.preference.ui.GenericPanelContentHandler;
 
-/** The page of constraint attachments. */
 public class ConstraintUsageOptions extends GenericPanelContentHandler {
     public ConstraintUsageOptions(String name) {
         super(ConstraintUsageOptionsPanel.class, new PreferenceDefinition[] {BasePreferences.LINE_COLOR}, name);

@@ -5,7 +5,6 @@ package oracle.modeler.uml.preference;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.GenericPanelContentHandler;
 
-/** The page of dependencies. */
 public class DependencyOptions extends GenericPanelContentHandler {
     public DependencyOptions(String name) {
         super(DependencyOptionsPanel.class, new PreferenceDefinition[] {UMLPreferences.SHOW_NAME}, name);

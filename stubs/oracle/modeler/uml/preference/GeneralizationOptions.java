@@ -5,7 +5,6 @@ package oracle.modeler.uml.preference;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.GenericPanelContentHandler;
 
-/** The page of generalizations. */
 public class GeneralizationOptions extends GenericPanelContentHandler {
     public GeneralizationOptions(String name) {
         super(GeneralizationOptionsPanel.class, new PreferenceDefinition[] {UMLPreferences.SHOW_STEREOTYPE}, name);

@@ -2,24 +2,15 @@ package oracle.modeler.uml.preference;
 
 /** Stand-in for JDeveloper's oracle.modeler.uml.preference.OptionsPanel (not the real product). */
 
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
+import java.awt.*;
 import java.util.ResourceBundle;
 
-import javax.swing.JButton;
-import javax.swing.JCheckBox;
-import javax.swing.JComboBox;
-import javax.swing.JComponent;
-import javax.swing.JLabel;
+import javax.swing.*;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.TransferPanel;
-import oracle.modeler.preference.ui.transfer.CheckBoxTransfer;
-import oracle.modeler.preference.ui.transfer.ColorTransfer;
-import oracle.modeler.preference.ui.transfer.ComboBoxEnumTransfer;
+import oracle.modeler.preference.ui.transfer.*;
 
-/** A column of labelled controls, each bound to a preference; texts from DiagramPrefPanelResource. */
 abstract class OptionsPanel extends TransferPanel {
     static final String BUNDLE = "oracle.modeler.res.DiagramPrefPanelResource";
 
@@ -50,7 +41,6 @@ abstract class OptionsPanel extends TransferPanel {
         place(name, button);
     }
 
-    /** Ends the column with a filler so the rows stay at the top. */
     void finish() {
         GridBagConstraints c = new GridBagConstraints();
         c.gridy = row;

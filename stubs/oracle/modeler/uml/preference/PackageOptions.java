@@ -5,7 +5,6 @@ package oracle.modeler.uml.preference;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.GenericPanelContentHandler;
 
-/** The page of packages. */
 public class PackageOptions extends GenericPanelContentHandler {
     public PackageOptions(String name) {
         super(PackageOptionsPanel.class, new PreferenceDefinition[] {UMLPreferences.SHOW_STEREOTYPE, UMLPreferences.SHOW_PACKAGE}, name);

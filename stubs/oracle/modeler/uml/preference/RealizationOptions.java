@@ -5,7 +5,6 @@ package oracle.modeler.uml.preference;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.GenericPanelContentHandler;
 
-/** The page of realizations. */
 public class RealizationOptions extends GenericPanelContentHandler {
     public RealizationOptions(String name) {
         super(RealizationOptionsPanel.class, new PreferenceDefinition[] {UMLPreferences.SHOW_STEREOTYPE}, name);

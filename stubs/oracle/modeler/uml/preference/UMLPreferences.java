@@ -5,7 +5,6 @@ package oracle.modeler.uml.preference;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.BasePreferences;
 
-/** Preferences of UML shapes, shared by the UML diagrams. */
 public class UMLPreferences {
     public static final PreferenceDefinition SHOW_PACKAGE = new PreferenceDefinition("uml.showPackage", true);
     public static final PreferenceDefinition SHOW_STEREOTYPE = new PreferenceDefinition("uml.showStereotype", true);

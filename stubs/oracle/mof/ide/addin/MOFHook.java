@@ -3,7 +3,6 @@ package oracle.mof.ide.addin;
 
 import oracle.mof.model.FacilityManager;
 
-/** Entry point of the MOF integration in the IDE. */
 public class MOFHook {
     private static final MOFHook HOOK = new MOFHook();
     private final FacilityManager _facilityManager = new FacilityManager();

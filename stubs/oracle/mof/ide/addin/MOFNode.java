@@ -10,7 +10,6 @@ import oracle.ide.model.Node;
 import oracle.mof.metamodel.MOFObject;
 import oracle.mof.model.FacilityObject;
 
-/** A navigator node for a MOF model file: it knows the ids of the model's root objects. */
 public class MOFNode extends Node {
     private final List<URI> _roots = new ArrayList<>();
 
@@ -21,7 +20,6 @@ public class MOFNode extends Node {
         }
     }
 
-    /** The node's root objects as found in the project's facility (those still there). */
     public FacilityObject[] getRootFacilityObjects(Object project) {
         List<FacilityObject> fos = new ArrayList<>();
         for (URI id : _roots) {

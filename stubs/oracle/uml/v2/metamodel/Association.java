@@ -5,18 +5,15 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/** uml:Association. */
 @SuppressWarnings("unchecked")
 public interface Association extends Classifier {
     ClassConstant ELEMENT$ = UmlDefinitions.ASSOCIATION;
-    /** Ordered ends; opposite of Property.ASSOCIATION. */
+
     PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>> MEMBER_END = UmlDefinitions.ASSOCIATION_MEMBER_END;
-    /** Contained ends; subsets MEMBER_END. */
+
     PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>> OWNED_END = UmlDefinitions.ASSOCIATION_OWNED_END;
-    /** Subsets OWNED_END. */
+
     PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>> NAVIGABLE_OWNED_END = UmlDefinitions.ASSOCIATION_NAVIGABLE_OWNED_END;
 }

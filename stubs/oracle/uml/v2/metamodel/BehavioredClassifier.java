@@ -5,14 +5,11 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/** uml:BehavioredClassifier. */
 @SuppressWarnings("unchecked")
 public interface BehavioredClassifier extends Classifier {
     ClassConstant ELEMENT$ = UmlDefinitions.BEHAVIORED_CLASSIFIER;
-    /** Contained; opposite of InterfaceRealization.IMPLEMENTING_CLASSIFIER. */
+
     PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>> INTERFACE_REALIZATION = UmlDefinitions.BEHAVIORED_CLASSIFIER_INTERFACE_REALIZATION;
 }

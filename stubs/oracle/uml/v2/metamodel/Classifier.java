@@ -5,15 +5,12 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/** uml:Classifier. */
 @SuppressWarnings("unchecked")
 public interface Classifier extends Type {
     ClassConstant ELEMENT$ = UmlDefinitions.CLASSIFIER;
     PropertyConstant<Boolean, Boolean, Boolean> IS_ABSTRACT = UmlDefinitions.CLASSIFIER_IS_ABSTRACT;
-    /** Contained generalizations; opposite of Generalization.SPECIFIC. */
+
     PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>> GENERALIZATION = UmlDefinitions.CLASSIFIER_GENERALIZATION;
 }

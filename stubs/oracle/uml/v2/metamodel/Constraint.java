@@ -5,15 +5,12 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/** uml:Constraint. */
 @SuppressWarnings("unchecked")
 public interface Constraint extends NamedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.CONSTRAINT;
     PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>> CONSTRAINED_ELEMENT = UmlDefinitions.CONSTRAINT_CONSTRAINED_ELEMENT;
-    /** Contained ValueSpecification. */
+
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> SPECIFICATION = UmlDefinitions.CONSTRAINT_SPECIFICATION;
 }

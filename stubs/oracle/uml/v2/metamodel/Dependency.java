@@ -5,11 +5,8 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/** uml:Dependency. */
 @SuppressWarnings("unchecked")
 public interface Dependency extends NamedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.DEPENDENCY;

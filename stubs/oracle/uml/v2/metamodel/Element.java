@@ -3,7 +3,6 @@ package oracle.uml.v2.metamodel;
 
 import oracle.mof.cmof.ClassConstant;
 
-/** Root of the UML metaclasses (uml:Element). */
 public interface Element {
     ClassConstant ELEMENT$ = UmlDefinitions.ELEMENT;
 }

@@ -5,11 +5,8 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/** uml:Enumeration. */
 @SuppressWarnings("unchecked")
 public interface Enumeration extends DataType {
     ClassConstant ELEMENT$ = UmlDefinitions.ENUMERATION;

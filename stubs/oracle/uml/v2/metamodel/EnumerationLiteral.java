@@ -3,7 +3,6 @@ package oracle.uml.v2.metamodel;
 
 import oracle.mof.cmof.ClassConstant;
 
-/** uml:EnumerationLiteral. */
 public interface EnumerationLiteral extends NamedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.ENUMERATION_LITERAL;
 }

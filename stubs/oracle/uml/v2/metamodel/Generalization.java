@@ -6,11 +6,10 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 import oracle.mof.model.TransactionObject;
 
-/** uml:Generalization, owned by its specific classifier. */
 @SuppressWarnings("unchecked")
 public interface Generalization extends Element {
     ClassConstant ELEMENT$ = UmlDefinitions.GENERALIZATION;
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> GENERAL = UmlDefinitions.GENERALIZATION_GENERAL;
-    /** The owner; opposite of Classifier.GENERALIZATION. */
+
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> SPECIFIC = UmlDefinitions.GENERALIZATION_SPECIFIC;
 }

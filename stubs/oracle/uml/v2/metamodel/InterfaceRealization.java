@@ -6,12 +6,11 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 import oracle.mof.model.TransactionObject;
 
-/** uml:InterfaceRealization, owned by its implementing classifier. */
 @SuppressWarnings("unchecked")
 public interface InterfaceRealization extends Realization {
     ClassConstant ELEMENT$ = UmlDefinitions.INTERFACE_REALIZATION;
-    /** Subsets SUPPLIER. */
+
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> CONTRACT = UmlDefinitions.INTERFACE_REALIZATION_CONTRACT;
-    /** The owner; subsets CLIENT. */
+
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> IMPLEMENTING_CLASSIFIER = UmlDefinitions.INTERFACE_REALIZATION_IMPLEMENTING_CLASSIFIER;
 }

@@ -4,10 +4,9 @@ package oracle.uml.v2.metamodel;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 
-/** uml:LiteralInteger. */
 @SuppressWarnings("unchecked")
 public interface LiteralInteger extends ValueSpecification {
     ClassConstant ELEMENT$ = UmlDefinitions.LITERAL_INTEGER;
-    /** The integer as text, default "0". */
+
     PropertyConstant<String, String, String> VALUE = UmlDefinitions.LITERAL_INTEGER_VALUE;
 }

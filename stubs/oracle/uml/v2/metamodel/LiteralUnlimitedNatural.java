@@ -4,10 +4,9 @@ package oracle.uml.v2.metamodel;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 
-/** uml:LiteralUnlimitedNatural. */
 @SuppressWarnings("unchecked")
 public interface LiteralUnlimitedNatural extends ValueSpecification {
     ClassConstant ELEMENT$ = UmlDefinitions.LITERAL_UNLIMITED_NATURAL;
-    /** The number or "*" as text, default "0". */
+
     PropertyConstant<String, String, String> VALUE = UmlDefinitions.LITERAL_UNLIMITED_NATURAL_VALUE;
 }

@@ -3,7 +3,6 @@ package oracle.uml.v2.metamodel;
 
 import oracle.mof.cmof.ClassConstant;
 
-/** The UML metapackage: ELEMENT$ is its root metaclass, uml:Element. */
 public interface MetaPackage_ {
     ClassConstant ELEMENT$ = Element.ELEMENT$;
 }

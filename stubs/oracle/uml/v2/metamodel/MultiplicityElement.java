@@ -6,12 +6,11 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 import oracle.mof.model.TransactionObject;
 
-/** uml:MultiplicityElement. */
 @SuppressWarnings("unchecked")
 public interface MultiplicityElement extends Element {
     ClassConstant ELEMENT$ = UmlDefinitions.MULTIPLICITY_ELEMENT;
-    /** Contained ValueSpecification. */
+
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> LOWER_VALUE = UmlDefinitions.MULTIPLICITY_ELEMENT_LOWER_VALUE;
-    /** Contained ValueSpecification. */
+
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> UPPER_VALUE = UmlDefinitions.MULTIPLICITY_ELEMENT_UPPER_VALUE;
 }

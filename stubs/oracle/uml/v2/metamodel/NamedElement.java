@@ -4,11 +4,10 @@ package oracle.uml.v2.metamodel;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 
-/** uml:NamedElement. */
 @SuppressWarnings("unchecked")
 public interface NamedElement extends Element {
     ClassConstant ELEMENT$ = UmlDefinitions.NAMED_ELEMENT;
     PropertyConstant<String, String, String> NAME = UmlDefinitions.NAMED_ELEMENT_NAME;
-    /** "public", "private", "protected", "package" or null (not set). */
+
     PropertyConstant<String, String, String> VISIBILITY = UmlDefinitions.NAMED_ELEMENT_VISIBILITY;
 }

@@ -7,7 +7,6 @@ import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.ListSet;
 
-/** uml:OpaqueExpression. */
 @SuppressWarnings("unchecked")
 public interface OpaqueExpression extends ValueSpecification {
     ClassConstant ELEMENT$ = UmlDefinitions.OPAQUE_EXPRESSION;

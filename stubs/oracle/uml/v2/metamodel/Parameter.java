@@ -4,10 +4,9 @@ package oracle.uml.v2.metamodel;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 
-/** uml:Parameter. */
 @SuppressWarnings("unchecked")
 public interface Parameter extends TypedElement, MultiplicityElement {
     ClassConstant ELEMENT$ = UmlDefinitions.PARAMETER;
-    /** "in" (default), "inout", "out" or "return". */
+
     PropertyConstant<String, String, String> DIRECTION = UmlDefinitions.PARAMETER_DIRECTION;
 }

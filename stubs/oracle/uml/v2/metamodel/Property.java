@@ -6,12 +6,11 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 import oracle.mof.model.TransactionObject;
 
-/** uml:Property. */
 @SuppressWarnings("unchecked")
 public interface Property extends TypedElement, MultiplicityElement {
     ClassConstant ELEMENT$ = UmlDefinitions.PROPERTY;
     PropertyConstant<FacilityObject, TransactionObject, FacilityObject> ASSOCIATION = UmlDefinitions.PROPERTY_ASSOCIATION;
     PropertyConstant<Boolean, Boolean, Boolean> IS_DERIVED = UmlDefinitions.PROPERTY_IS_DERIVED;
-    /** "none" (default), "shared" or "composite". */
+
     PropertyConstant<String, String, String> AGGREGATION = UmlDefinitions.PROPERTY_AGGREGATION;
 }

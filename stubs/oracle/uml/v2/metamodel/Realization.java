@@ -3,7 +3,6 @@ package oracle.uml.v2.metamodel;
 
 import oracle.mof.cmof.ClassConstant;
 
-/** uml:Realization. */
 public interface Realization extends Dependency {
     ClassConstant ELEMENT$ = UmlDefinitions.REALIZATION;
 }

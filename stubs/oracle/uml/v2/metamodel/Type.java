@@ -3,7 +3,6 @@ package oracle.uml.v2.metamodel;
 
 import oracle.mof.cmof.ClassConstant;
 
-/** uml:Type; its end "typedElement" (opposite of TypedElement.TYPE) lists the elements typed by it. */
 public interface Type extends NamedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.TYPE;
 }

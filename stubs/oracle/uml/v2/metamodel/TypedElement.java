@@ -6,7 +6,6 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 import oracle.mof.model.TransactionObject;
 
-/** uml:TypedElement. */
 @SuppressWarnings("unchecked")
 public interface TypedElement extends NamedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.TYPED_ELEMENT;

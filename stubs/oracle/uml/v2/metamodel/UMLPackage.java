@@ -5,11 +5,8 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/** uml:Package. */
 @SuppressWarnings("unchecked")
 public interface UMLPackage extends NamedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.PACKAGE;

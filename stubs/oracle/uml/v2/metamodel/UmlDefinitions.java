@@ -1,20 +1,13 @@
 package oracle.uml.v2.metamodel;
 /** Stand-in for JDeveloper's UML 2 metamodel definitions behind oracle.uml.v2.metamodel (not the real product). */
 
-import oracle.mof.cmof.CMOFProperty;
-import oracle.mof.cmof.ClassConstant;
-import oracle.mof.cmof.PropertyConstant;
+import oracle.mof.cmof.*;
 
-/**
- * Builds the UML metaclasses and properties in one place (the interfaces only name them), so
- * that properties can refer to metaclasses of other interfaces without initialization cycles.
- */
 @SuppressWarnings("rawtypes")
 final class UmlDefinitions {
     private UmlDefinitions() {
     }
 
-    // ---- metaclasses
     static final ClassConstant ELEMENT = new ClassConstant("uml:Element");
     static final ClassConstant NAMED_ELEMENT = new ClassConstant("uml:NamedElement", ELEMENT);
     static final ClassConstant TYPE = new ClassConstant("uml:Type", NAMED_ELEMENT);
@@ -43,7 +36,6 @@ final class UmlDefinitions {
         new ClassConstant("uml:LiteralUnlimitedNatural", VALUE_SPECIFICATION);
     static final ClassConstant PACKAGE = new ClassConstant("uml:Package", NAMED_ELEMENT);
 
-    // ---- properties
     static final PropertyConstant NAMED_ELEMENT_NAME = data(NAMED_ELEMENT, "name", String.class, null);
     static final PropertyConstant NAMED_ELEMENT_VISIBILITY = data(NAMED_ELEMENT, "visibility", String.class, null);
 
@@ -139,7 +131,7 @@ final class UmlDefinitions {
         CMOFProperty.pair(CLASSIFIER_GENERALIZATION, GENERALIZATION_SPECIFIC);
         CMOFProperty.pair(BEHAVIORED_CLASSIFIER_INTERFACE_REALIZATION, INTERFACE_REALIZATION_IMPLEMENTING_CLASSIFIER);
         CMOFProperty.pair(ASSOCIATION_MEMBER_END, PROPERTY_ASSOCIATION);
-        // the opposite ends subset like their attributes do
+
         ((PropertyConstant) INTERFACE_REALIZATION_CONTRACT.getOpposite()).subsets(DEPENDENCY_SUPPLIER.getOpposite());
         ((PropertyConstant) ASSOCIATION_OWNED_END.getOpposite()).subsets(PROPERTY_ASSOCIATION);
         ((PropertyConstant) ASSOCIATION_NAVIGABLE_OWNED_END.getOpposite()).subsets(ASSOCIATION_OWNED_END.getOpposite());

@@ -3,7 +3,6 @@ package oracle.uml.v2.metamodel;
 
 import oracle.mof.cmof.ClassConstant;
 
-/** uml:ValueSpecification. */
 public interface ValueSpecification extends TypedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.VALUE_SPECIFICATION;
 }

@@ -1,31 +1,25 @@
 package oracle.uml.v2.naming;
 /** Stand-in for JDeveloper's oracle.uml.v2.naming.UniqueNameCreator (not the real product). */
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import oracle.mof.cmof.CMOFProperty;
 import oracle.mof.model.FacilityObject;
 import oracle.uml.v2.metamodel.NamedElement;
 
-/** Makes a name, from a seed, that no element in an owner's list property already has. */
 public class UniqueNameCreator {
     private final CMOFProperty _property;
     private final String _seed;
 
-    /** @param property the owner's many-valued property holding the named elements */
     public UniqueNameCreator(CMOFProperty property, String seed) {
         _property = property;
         _seed = seed;
     }
 
-    /** The seed followed by the first free number from 1: "Class1", "Class2", ... */
     public String create(FacilityObject owner) {
         return create(owner, false);
     }
 
-    /** Like create(owner); with keepSeed the bare seed is returned when it is free. */
     public String create(FacilityObject owner, boolean keepSeed) {
         Set<String> used = new HashSet<>();
         if (owner != null) {

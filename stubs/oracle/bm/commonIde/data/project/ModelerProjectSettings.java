@@ -6,7 +6,6 @@ import oracle.ide.net.URLPath;
 
 /** Stand-in for JDeveloper's oracle.bm.commonIde.data.project.ModelerProjectSettings (not the real product). */
 public final class ModelerProjectSettings {
-    /** The directory, under the project directory, where diagrams are kept. */
     public static final String DEFAULT_MODELERS_DIR = "modelers";
 
     private final Project project;
@@ -22,7 +21,6 @@ public final class ModelerProjectSettings {
         return new ModelerProjectSettings(project);
     }
 
-    /** The modelers path: the project directory's "modelers" folder. */
     public URLPath getModelersPath() {
         return new URLPath(URLFactory.newDirURL(project.getBaseDirectory(), DEFAULT_MODELERS_DIR));
     }

@@ -2,9 +2,7 @@ package oracle.diagram.framework.dragdrop.event;
 
 import java.awt.datatransfer.Transferable;
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvGraphicBag;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 import oracle.diagram.core.context.DiagramContext;
 
 /** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.event.DiagramDropTargetCommonEvent (not the real product). */
@@ -14,10 +12,6 @@ public class DiagramDropTargetCommonEvent {
     private final IlvGraphic objectHit;
     private final IlvPoint location;
 
-    /**
-     * @param objectHit the innermost graphic under the drop point, or null for the diagram background
-     * @param location the drop point in view coordinates
-     */
     public DiagramDropTargetCommonEvent(DiagramContext diagramContext, Transferable transferable,
                                         IlvGraphic objectHit, IlvPoint location) {
         this.diagramContext = diagramContext;
@@ -34,10 +28,6 @@ public class DiagramDropTargetCommonEvent {
         return transferable;
     }
 
-    /**
-     * The graphic under the drop point: the innermost one (deep) or the top-level graphic of the
-     * diagram containing it; null over the diagram background.
-     */
     public IlvGraphic getObjectHit(boolean deep) {
         if (deep || objectHit == null || diagramContext == null) {
             return objectHit;
@@ -51,7 +41,6 @@ public class DiagramDropTargetCommonEvent {
         return top;
     }
 
-    /** Copies the drop point into the given point and returns it. */
     public IlvPoint getLocation(IlvPoint point) {
         point.setLocation(location);
         return point;

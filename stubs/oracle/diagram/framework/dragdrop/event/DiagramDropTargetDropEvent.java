@@ -15,17 +15,14 @@ public class DiagramDropTargetDropEvent extends DiagramDropTargetCommonEvent {
         super(diagramContext, transferable, objectHit, location);
     }
 
-    /** Called by the handler when the drop is done. */
     public void dropComplete(boolean success) {
         this.success = success;
     }
 
-    /** True once a handler completed the drop successfully. */
     public boolean isDropSuccessful() {
         return Boolean.TRUE.equals(success);
     }
 
-    /** True once a handler completed the drop (successfully or not). */
     public boolean isDropCompleted() {
         return success != null;
     }

@@ -10,10 +10,7 @@ import oracle.ide.datatransfer.TransferableContext;
 import oracle.ide.feedback.FeedbackManager;
 import oracle.ide.model.Element;
 
-/**
- * Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.ModularDropHandler (not the real product).
- * Drops of navigator selections: each selected element goes to the first sub-handler interested in it.
- */
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.ModularDropHandler (not the real product) */
 public class ModularDropHandler extends CommonDropHandler {
     private final DataFlavor flavor;
     private final List<SubDropHandler> subHandlers = new ArrayList<>();

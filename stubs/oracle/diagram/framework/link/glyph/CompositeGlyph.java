@@ -1,14 +1,11 @@
 package oracle.diagram.framework.link.glyph;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import oracle.diagram.framework.link.Glyph;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.CompositeGlyph (not the real product). Several glyphs at one end. */
+/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.CompositeGlyph (not the real product) */
 public class CompositeGlyph extends Glyph {
     private final List<Glyph> glyphs = new ArrayList<>();
 

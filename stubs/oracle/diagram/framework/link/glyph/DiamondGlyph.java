@@ -6,7 +6,6 @@ import oracle.diagram.framework.link.Glyph;
 public class DiamondGlyph extends Glyph {
     private final boolean filled;
 
-    /** A filled diamond marks composition, a hollow one shared aggregation. */
     public DiamondGlyph(boolean filled) {
         this.filled = filled;
     }

@@ -10,16 +10,8 @@ import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.shape.config.CreateContext;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.Facility;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/**
- * Creates the MOF element of a link whose element has end objects (an association and its two
- * end properties): the edge (typeEE), then end E1 pointing at the source element A (assocE1toA)
- * held by the edge through assocEEtoE1, then end E2 pointing at the destination element B.
- */
 @SuppressWarnings("rawtypes")
 public class EndedEdgeSemanticModelCreator extends FacilityObjectSemanticModelCreator {
     private final ClassConstant _typeEE;
@@ -61,14 +53,9 @@ public class EndedEdgeSemanticModelCreator extends FacilityObjectSemanticModelCr
         return edge;
     }
 
-    /** Sets up the new edge element (name, owner); nothing by default. */
     protected void initializeEdge(CreateContext createContext, TransactionObject edge) throws Exception {
     }
 
-    /**
-     * Creates end E1 (isE1) pointing at first, or end E2 pointing at second, and adds it to the edge.
-     * @return the end
-     */
     protected TransactionObject createEnd(CreateContext createContext, Transaction transaction, TransactionObject edge,
                                           FacilityObject first, FacilityObject second, boolean isE1) throws Exception {
         TransactionObject end = transaction.createInstance(isE1 ? _typeE1 : _typeE2);

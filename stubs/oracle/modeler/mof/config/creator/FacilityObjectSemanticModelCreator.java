@@ -1,6 +1,6 @@
 package oracle.modeler.mof.config.creator;
 
-/** Stand-in support for JDeveloper's MOF semantic model creators (not the real product). */
+/** Stand-in for JDeveloper's MOF semantic model creators (not the real product). */
 
 import ilog.views.IlvGraphic;
 
@@ -12,22 +12,12 @@ import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.mediation.MediationManager;
 import oracle.modeler.mof.util.ValidationUtil;
-import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceFactory;
-import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.ref.*;
 import oracle.modeler.shape.config.CreateContext;
 import oracle.modeler.shape.config.SemanticModelCreator;
 import oracle.mof.cmof.CMOFProperty;
-import oracle.mof.model.Facility;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.mof.model.ValidationException;
+import oracle.mof.model.*;
 
-/**
- * Shared part of the MOF creators: creates the element in one transaction, binds the new graphic
- * to it, calls {@link #postAttachModel} and brings the graphic up to date. A failure rolls back
- * (a validation failure is shown, others are reported) and leaves the graphic unbound.
- */
 abstract class FacilityObjectSemanticModelCreator implements SemanticModelCreator {
     private final ModelerConfig _config;
 
@@ -39,10 +29,8 @@ abstract class FacilityObjectSemanticModelCreator implements SemanticModelCreato
         return _config;
     }
 
-    /** The facility to create in (null: nothing can be created). */
     abstract Facility facility(CreateContext createContext);
 
-    /** Creates the element (and what goes with it) in the transaction. */
     abstract TransactionObject create(CreateContext createContext, Transaction transaction) throws Exception;
 
     public void attachModel(CreateContext createContext) {
@@ -79,11 +67,9 @@ abstract class FacilityObjectSemanticModelCreator implements SemanticModelCreato
         }
     }
 
-    /** Called once the graphic shows the new element; nothing more by default. */
     protected void postAttachModel(ModelerContext modelerContext, IlvGraphic graphic) {
     }
 
-    /** Adds the value to a many-valued property, or sets a single-valued one. */
     @SuppressWarnings("unchecked")
     static void addOrSet(TransactionObject o, CMOFProperty p, TransactionObject value) {
         if (p.isMultivalued()) {

@@ -10,16 +10,8 @@ import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.shape.config.CreateContext;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.Facility;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/**
- * Creates the MOF element of a relationship link: an instance of typeR whose property rToA holds
- * the source element and rToB the destination element (added to many-valued properties, set on
- * single-valued ones).
- */
 @SuppressWarnings("rawtypes")
 public class ListRelationshipEdgeSemanticModelCreator extends FacilityObjectSemanticModelCreator {
     private final ClassConstant _typeR;
@@ -45,7 +37,6 @@ public class ListRelationshipEdgeSemanticModelCreator extends FacilityObjectSema
         return createEdge(createContext, transaction, element(createContext, true), element(createContext, false));
     }
 
-    /** A new relationship from a to b. */
     protected TransactionObject createEdge(CreateContext createContext, Transaction transaction, FacilityObject a,
                                            FacilityObject b) throws Exception {
         TransactionObject r = transaction.createInstance(_typeR);

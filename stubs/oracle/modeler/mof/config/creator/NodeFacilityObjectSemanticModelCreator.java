@@ -8,14 +8,8 @@ import ilog.views.IlvGraphicBag;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.shape.config.CreateContext;
 import oracle.mof.cmof.ClassConstant;
-import oracle.mof.model.Facility;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/**
- * Creates the MOF element of a node placed from the palette: an instance of the type, made by
- * {@link #createTransactionObject} (subclasses name it and put it in its owner).
- */
 public class NodeFacilityObjectSemanticModelCreator extends FacilityObjectSemanticModelCreator {
     private final ClassConstant _type;
 
@@ -38,13 +32,11 @@ public class NodeFacilityObjectSemanticModelCreator extends FacilityObjectSemant
         return createTransactionObject(createContext, transaction);
     }
 
-    /** A new instance of the type. */
     protected TransactionObject createTransactionObject(CreateContext createContext, Transaction transaction)
         throws Exception {
         return transaction.createInstance(_type);
     }
 
-    /** The part the user edits right after creation: the "name" part by default. */
     protected IlvGraphic getEditGraphic(CreateContext createContext) {
         IlvGraphic g = createContext.getGraphic();
         return g instanceof IlvGraphicBag ? ((IlvGraphicBag) g).getObject("name") : null;

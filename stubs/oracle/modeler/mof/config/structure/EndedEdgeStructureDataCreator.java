@@ -8,11 +8,6 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 import oracle.uml.v2.metamodel.NamedElement;
 
-/**
- * Structure entry of an edge element with end objects (an association): "name (A - B)", where the
- * first end is reached by eeToE1 then e1ToA and the second by eeToE2 then e2ToB (a many-valued
- * eeToE1 gives its first value, a many-valued eeToE2 its last).
- */
 @SuppressWarnings("rawtypes")
 public class EndedEdgeStructureDataCreator extends FacilityObjectStructureDataCreator {
     private final PropertyConstant _e1ToA;

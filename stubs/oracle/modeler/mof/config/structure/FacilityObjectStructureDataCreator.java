@@ -16,9 +16,7 @@ import oracle.mof.metamodel.MOFObject;
 import oracle.mof.model.FacilityObject;
 import oracle.uml.v2.metamodel.NamedElement;
 
-/** Structure entry of a MOF element: its name (else its metaclass), typed by its metaclass ("uml:Class"). */
 public class FacilityObjectStructureDataCreator extends DefaultStructureDataCreator {
-
     @Override
     public StructureData createStructureData(Context context, ElementReference ref, IlvGraphic graphic,
                                              DiagramElement de) {
@@ -30,14 +28,12 @@ public class FacilityObjectStructureDataCreator extends DefaultStructureDataCrea
         return new StructureData(getIcon(fo), getLabel(fo), ((DynamicClass) fo.get(MOFObject.META_CLASS)).getName());
     }
 
-    /** The label of the element. */
     protected String getLabel(FacilityObject fo) {
         DynamicClass dc = (DynamicClass) fo.get(MOFObject.META_CLASS);
         Object name = dc.hasAttribute(NamedElement.NAME) ? fo.get(NamedElement.NAME) : null;
         return name == null || name.toString().isEmpty() ? dc.getName() : name.toString();
     }
 
-    /** The icon of the element; none by default. */
     protected Icon getIcon(FacilityObject fo) {
         return null;
     }

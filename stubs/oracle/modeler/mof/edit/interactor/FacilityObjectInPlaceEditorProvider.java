@@ -9,18 +9,9 @@ import oracle.modeler.config.ModelerContext;
 import oracle.modeler.mof.util.ValidationUtil;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
-import oracle.modeler.shape.edit.InPlaceEditorProvider;
-import oracle.modeler.shape.edit.SignatureHelper;
-import oracle.modeler.shape.edit.SyntaxException;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.mof.model.ValidationException;
+import oracle.modeler.shape.edit.*;
+import oracle.mof.model.*;
 
-/**
- * Edits the MOF element of a part in place through a signature helper, in one transaction. The
- * element is the part's own (a list row, a link end label, a specification) or else the shape's.
- */
 public class FacilityObjectInPlaceEditorProvider implements InPlaceEditorProvider {
     private final SignatureHelper _helper;
 
@@ -47,7 +38,6 @@ public class FacilityObjectInPlaceEditorProvider implements InPlaceEditorProvide
         return runInTransaction(t, () -> _helper.updateSignature(t.getTransactionObject(fo), text));
     }
 
-    /** The element of the part if it has one, else the element of the graphic. */
     static FacilityObject findElement(ModelerContext context, IlvGraphic graphic, IlvGraphic part) {
         ElementReference ref = part == null ? null : ElementReferenceManager.getElementReference(part);
         if (ref == null) {
@@ -57,15 +47,10 @@ public class FacilityObjectInPlaceEditorProvider implements InPlaceEditorProvide
         return o instanceof FacilityObject ? (FacilityObject) o : null;
     }
 
-    /** A model change that may refuse the text. */
     public interface Change {
         boolean apply() throws SyntaxException;
     }
 
-    /**
-     * Applies the change and commits (rolls back when nothing changed); a SyntaxException rolls back
-     * and is passed on; a validation failure rolls back and is shown.
-     */
     public static boolean runInTransaction(Transaction t, Change change) throws SyntaxException {
         boolean done = false;
         try {

@@ -5,11 +5,6 @@ package oracle.modeler.mof.edit.interactor;
 import oracle.modeler.shape.edit.SignatureHelper;
 import oracle.modeler.shape.edit.SyntaxException;
 
-/**
- * The stereotype text of an element in guillemets ("«...»", callers strip the first and last
- * character). The stand-in's metamodel has no stereotype applications, so the list is always empty
- * ("«»") and editing it is refused.
- */
 public class StereotypeSignatureHelper implements SignatureHelper {
     public static final String OPEN = "\u00ab";
     public static final String CLOSE = "\u00bb";

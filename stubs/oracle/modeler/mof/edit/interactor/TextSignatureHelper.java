@@ -8,7 +8,6 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 import oracle.mof.model.TransactionObject;
 
-/** Edits one text property of a MOF element (e.g. NamedElement.NAME) as it is. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class TextSignatureHelper implements SignatureHelper {
     private final PropertyConstant _property;
@@ -22,7 +21,6 @@ public class TextSignatureHelper implements SignatureHelper {
         return v == null ? "" : v.toString();
     }
 
-    /** Sets the trimmed text; an empty text is refused. */
     public boolean updateSignature(Object o, String signature) throws SyntaxException {
         if (o == null || signature == null) {
             return false;

@@ -2,16 +2,10 @@ package oracle.modeler.preference.ui.shape;
 
 /** Stand-in for JDeveloper's oracle.modeler.preference.ui.shape.ColorFontOptions (not the real product). */
 
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
+import java.awt.*;
 import java.util.ResourceBundle;
 
-import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.JLabel;
-import javax.swing.JSpinner;
-import javax.swing.SpinnerNumberModel;
+import javax.swing.*;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.BasePreferences;
@@ -20,7 +14,6 @@ import oracle.modeler.preference.ui.TransferPanel;
 import oracle.modeler.preference.ui.transfer.ColorTransfer;
 import oracle.modeler.preference.ui.transfer.IntegerSpinnerTransfer;
 
-/** The Color/Font tab of a shape's page: fill, line and text color, font size. */
 public class ColorFontOptions extends GenericPanelContentHandler {
     private static final String BUNDLE = "oracle.modeler.res.DiagramPrefPanelResource";
 

@@ -7,7 +7,6 @@ import javax.swing.JCheckBox;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** A Boolean preference in a check box. */
 public class CheckBoxTransfer extends PreferenceTransfer {
     private final JCheckBox checkBox;
 

@@ -10,7 +10,6 @@ import javax.swing.JColorChooser;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** A Color preference as the background of a button that opens a color chooser. */
 public class ColorTransfer extends PreferenceTransfer {
     private final JButton button;
 

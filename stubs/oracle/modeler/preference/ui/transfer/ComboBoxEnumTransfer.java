@@ -7,7 +7,6 @@ import javax.swing.JComboBox;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** An enum preference as the selected item of a combo box listing the values the store allows. */
 public class ComboBoxEnumTransfer extends PreferenceTransfer {
     private final JComboBox<Object> comboBox;
 

@@ -7,7 +7,6 @@ import javax.swing.JComboBox;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** An index preference as the selected index of a combo box (filled with the choices when empty). */
 public class ComboBoxIndexTransfer extends PreferenceTransfer {
     private final JComboBox<Object> comboBox;
 

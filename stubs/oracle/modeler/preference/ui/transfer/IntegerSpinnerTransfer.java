@@ -7,7 +7,6 @@ import javax.swing.JSpinner;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** An Integer preference in a spinner. */
 public class IntegerSpinnerTransfer extends PreferenceTransfer {
     private final JSpinner spinner;
 

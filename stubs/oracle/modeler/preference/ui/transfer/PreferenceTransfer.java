@@ -7,7 +7,6 @@ import javax.swing.JComponent;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
-/** Moves one preference's value between a store and one Swing control. */
 public abstract class PreferenceTransfer {
     private final PreferenceDefinition definition;
     private final JComponent component;
@@ -28,12 +27,10 @@ public abstract class PreferenceTransfer {
         return component;
     }
 
-    /** Shows the store's value in the control. */
     public void load(PreferenceStore store) {
         toComponent(store.getPreferenceValue(definition), store);
     }
 
-    /** Writes the control's value to the store. */
     public void save(PreferenceStore store) {
         store.setPreferenceValue(definition, fromComponent());
     }

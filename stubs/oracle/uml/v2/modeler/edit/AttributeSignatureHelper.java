@@ -6,25 +6,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import oracle.modeler.shape.edit.DefaultSignatureHelper;
-import oracle.modeler.shape.edit.SignatureHelper;
-import oracle.modeler.shape.edit.SyntaxException;
+import oracle.modeler.shape.edit.*;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.DynamicClass;
 import oracle.mof.metamodel.MOFObject;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.uml.v2.metamodel.Classifier;
-import oracle.uml.v2.metamodel.DataType;
-import oracle.uml.v2.metamodel.NamedElement;
-import oracle.uml.v2.metamodel.Property;
-import oracle.uml.v2.metamodel.UMLPackage;
+import oracle.mof.model.*;
+import oracle.uml.v2.metamodel.*;
 import oracle.uml.v2.modeler.graphic.util.NamespaceUtil;
 
-/**
- * Signature: {@code [+|-|#|~] [/]name [: type]}, e.g. "+ name : String".
- */
 public class AttributeSignatureHelper implements SignatureHelper, DefaultSignatureHelper {
     private static final Pattern ATTRIBUTE =
         Pattern.compile("\\A\\s*([-+#~])?\\s*(/)?\\s*([\\p{L}_$][\\p{L}\\p{N}_$]*)\\s*(?::\\s*(\\S(?:.*\\S)?))?\\s*\\z");
@@ -36,7 +25,6 @@ public class AttributeSignatureHelper implements SignatureHelper, DefaultSignatu
         this(DEFAULT_ERROR);
     }
 
-    /** @param syntaxError the text of the SyntaxException thrown on bad text */
     public AttributeSignatureHelper(String syntaxError) {
         _syntaxError = syntaxError;
     }
@@ -85,7 +73,6 @@ public class AttributeSignatureHelper implements SignatureHelper, DefaultSignatu
         return true;
     }
 
-    /** The name of a type, or null for no type. */
     static String typeName(FacilityObject type) {
         if (type == null) {
             return null;
@@ -105,11 +92,6 @@ public class AttributeSignatureHelper implements SignatureHelper, DefaultSignatu
         return t.getTransactionObject(fo);
     }
 
-    /**
-     * Finds the classifier named typeName visible from the element: an enclosing classifier or a
-     * classifier packaged in an enclosing package. When there is none, a uml:DataType of that name
-     * is created in the nearest enclosing package.
-     */
     @SuppressWarnings("unchecked")
     static TransactionObject resolveType(TransactionObject element, String typeName) {
         Transaction t = element.getFacility();

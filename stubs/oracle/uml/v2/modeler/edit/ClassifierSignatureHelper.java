@@ -9,13 +9,8 @@ import oracle.modeler.shape.edit.SignatureHelper;
 import oracle.modeler.shape.edit.SyntaxException;
 import oracle.mof.model.FacilityObject;
 import oracle.mof.model.TransactionObject;
-import oracle.uml.v2.metamodel.Enumeration;
-import oracle.uml.v2.metamodel.Interface;
-import oracle.uml.v2.metamodel.NamedElement;
+import oracle.uml.v2.metamodel.*;
 
-/**
- * Signature of a nested classifier row: {@code [+|-|#|~] Class|Interface|Enumeration name}.
- */
 public class ClassifierSignatureHelper implements SignatureHelper {
     private static final Pattern CLASSIFIER = Pattern.compile(
         "\\A\\s*([-+#~])?\\s*(?:((?iu:Class|Interface|Enumeration))\\s+)?([\\p{L}_$][\\p{L}\\p{N}_$]*)\\s*\\z");
@@ -39,7 +34,6 @@ public class ClassifierSignatureHelper implements SignatureHelper {
         return sb.append(name == null ? "" : name).toString();
     }
 
-    /** Renames the classifier (and sets its visibility); the kind, when given, must match. */
     public boolean updateSignature(Object o, String signature) throws SyntaxException {
         if (o == null || signature == null) {
             return false;

@@ -8,16 +8,9 @@ import java.util.regex.Pattern;
 import oracle.modeler.shape.edit.SignatureHelper;
 import oracle.modeler.shape.edit.SyntaxException;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.uml.v2.metamodel.LiteralInteger;
-import oracle.uml.v2.metamodel.LiteralUnlimitedNatural;
-import oracle.uml.v2.metamodel.MultiplicityElement;
+import oracle.mof.model.*;
+import oracle.uml.v2.metamodel.*;
 
-/**
- * Edits the lower/upper values of a multiplicity element: "1", "0..1", "*", "1..*", or "" for none.
- */
 public class MultiplicitySignatureHelper implements SignatureHelper {
     private static final Pattern MULTIPLICITY = Pattern.compile("\\A\\s*(?:(\\d+)\\s*(?:\\.\\.\\s*(\\d+|\\*))?|(\\*))\\s*\\z");
     private static final String ERROR = "A multiplicity must be of the form \"n\", \"*\" or \"n..m\" (m may be *)";

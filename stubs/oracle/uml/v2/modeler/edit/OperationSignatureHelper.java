@@ -7,19 +7,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import oracle.modeler.shape.edit.DefaultSignatureHelper;
-import oracle.modeler.shape.edit.SignatureHelper;
-import oracle.modeler.shape.edit.SyntaxException;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.uml.v2.metamodel.NamedElement;
-import oracle.uml.v2.metamodel.Operation;
-import oracle.uml.v2.metamodel.Parameter;
+import oracle.modeler.shape.edit.*;
+import oracle.mof.model.*;
+import oracle.uml.v2.metamodel.*;
 
-/**
- * Signature: {@code [+|-|#|~] name(p1 : T1, p2 : T2) [: R]}; a parameter may also be "p1 T1" or "p1".
- */
 public class OperationSignatureHelper implements SignatureHelper, DefaultSignatureHelper {
     private static final String IDENT = "[\\p{L}_$][\\p{L}\\p{N}_$]*";
     private static final Pattern OPERATION = Pattern.compile(
@@ -36,7 +27,6 @@ public class OperationSignatureHelper implements SignatureHelper, DefaultSignatu
         this(DEFAULT_ERROR);
     }
 
-    /** @param syntaxError the text of the SyntaxException thrown on bad text */
     public OperationSignatureHelper(String syntaxError) {
         _syntaxError = syntaxError;
     }

@@ -5,10 +5,6 @@ public final class VisibilitySignatureUtil {
     private VisibilitySignatureUtil() {
     }
 
-    /**
-     * Maps a visibility symbol (+, -, #, ~) to the persisted UML visibility kind.
-     * @return "public", "private", "protected", "package", or null for no/unknown symbol
-     */
     public static String getPersistedVisibility(String symbol) {
         if (symbol == null) {
             return null;
@@ -22,7 +18,6 @@ public final class VisibilitySignatureUtil {
         }
     }
 
-    /** Maps a persisted UML visibility kind to its symbol; "" for none. */
     public static String getVisibilitySymbol(Object persisted) {
         if (persisted == null) {
             return "";

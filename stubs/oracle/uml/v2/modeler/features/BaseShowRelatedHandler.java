@@ -2,40 +2,22 @@ package oracle.uml.v2.modeler.features;
 
 /** Stand-in for JDeveloper's oracle.uml.v2.modeler.features.BaseShowRelatedHandler (not the real product). */
 
-import ilog.views.IlvGraphic;
-import ilog.views.IlvManager;
-import ilog.views.IlvPoint;
+import ilog.views.*;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import oracle.ide.Context;
 import oracle.modeler.config.GraphicGrouper;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.controller.ShowRelatedHandler;
 import oracle.modeler.dif.ModelerGraphicBridge;
-import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceFactory;
-import oracle.modeler.ref.ElementReferenceManager;
-import oracle.mof.cmof.CMOFProperty;
-import oracle.mof.cmof.DynamicClass;
-import oracle.mof.cmof.PropertyConstant;
+import oracle.modeler.ref.*;
+import oracle.mof.cmof.*;
 import oracle.mof.metamodel.MOFObject;
 import oracle.mof.model.FacilityObject;
 import oracle.uml.v2.metamodel.Dependency;
 
-/**
- * Show related for MOF elements: collects the related elements of each selected graphic's element
- * ({@link #addRelated(ElementReferenceFactory, Collection, FacilityObject)}) and adds them to the
- * diagram. The base relates an element to its dependencies (and a dependency to its clients and
- * suppliers).
- */
 public class BaseShowRelatedHandler implements ShowRelatedHandler {
-
     public boolean canShowRelated(Context context, GraphicGrouper grouper) {
         return !grouper.getExtensionGraphics(this, GraphicGrouper.GroupType.MAIN_SELECTION).isEmpty();
     }
@@ -68,18 +50,11 @@ public class BaseShowRelatedHandler implements ShowRelatedHandler {
         return relatedGraphics;
     }
 
-    /** Adds the references of the elements related to fo; the base adds its dependencies / clients and suppliers. */
     protected void addRelated(ElementReferenceFactory erf, Collection<ElementReference> related, FacilityObject fo) {
         addRelated(erf, related, fo, new PropertyConstant[] {Dependency.CLIENT});
         addRelated(erf, related, fo, new PropertyConstant[] {Dependency.SUPPLIER});
     }
 
-    /**
-     * Adds the references of the elements reached from fo along the property path. Each step follows
-     * the property where the current element has it, else its opposite (the elements whose property
-     * refers to the current one): e.g. {Property.TYPE, Association.MEMBER_END} from a classifier
-     * gives the associations whose ends it types.
-     */
     @SuppressWarnings("rawtypes")
     protected void addRelated(ElementReferenceFactory erf, Collection<ElementReference> related, FacilityObject fo,
                               PropertyConstant[] path) {

@@ -4,11 +4,7 @@ package oracle.uml.v2.modeler.features;
 
 import ilog.views.IlvGraphic;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import oracle.ide.Ide;
 import oracle.modeler.config.ModelerContext;
@@ -19,18 +15,10 @@ import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
 import oracle.mof.cmof.DynamicClass;
 import oracle.mof.metamodel.MOFObject;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.mof.model.ValidationException;
+import oracle.mof.model.*;
 import oracle.uml.v2.metamodel.Association;
 
-/**
- * Deletes the MOF elements of graphics from the model in one transaction. Deleting an association
- * also deletes its member ends owned by classifiers (attributes).
- */
 public class FacilityObjectDeleteHandler extends DefaultSemanticDeleteHandler {
-
     @Override
     public BatchHandler batchSemanticDelete(final ModelerContext context, Collection<IlvGraphic> semanticDeletes) {
         final List<BatchHandler.SelectedObject<FacilityObject>> elements = new ArrayList<>();

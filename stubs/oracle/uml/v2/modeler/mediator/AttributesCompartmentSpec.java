@@ -14,7 +14,6 @@ import oracle.modeler.uml.preference.UMLPreferences;
 import oracle.mof.model.FacilityObject;
 import oracle.uml.v2.modeler.edit.AttributeSignatureHelper;
 
-/** The attributes compartment: a row per attribute ("+ name : Type"), sorted by the attribute sort preference. */
 public abstract class AttributesCompartmentSpec extends ClassifierCompartmentSpec {
     private static final AttributeSignatureHelper HELPER = new AttributeSignatureHelper();
     private final String _name;
@@ -28,7 +27,6 @@ public abstract class AttributesCompartmentSpec extends ClassifierCompartmentSpe
         return _name;
     }
 
-    /** The attributes of the classifier. */
     protected abstract List<? extends FacilityObject> fetchAttributes(FacilityObject o);
 
     @Override

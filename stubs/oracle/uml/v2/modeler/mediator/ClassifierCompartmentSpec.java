@@ -4,32 +4,21 @@ package oracle.uml.v2.modeler.mediator;
 
 import ilog.views.IlvGraphic;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.mediation.MediationManager;
-import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceFactory;
-import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.ref.*;
 import oracle.modeler.shape.edit.SignatureHelper;
 import oracle.modeler.shape.graphic.ListShape;
 import oracle.modeler.shape.graphic.ListShapeMember;
 import oracle.mof.model.FacilityObject;
 
-/**
- * A member compartment of a classifier shape: one row per member (its signature), bound to the
- * member's reference; members hidden on the shape are skipped.
- */
 public abstract class ClassifierCompartmentSpec extends MediatorCompartmentSpec {
-    /** Graphic property of a shape: the Collection of ElementReferences of the members hidden on it. */
     public static final String HIDDEN_MEMBERS_PROPERTY = "oracle.uml.v2.modeler.hiddenMembers";
 
-    /** The references of the members hidden on the shape. */
     @SuppressWarnings("unchecked")
     protected Collection<ElementReference> getHiddenMembers(IlvGraphic pGraphic) {
         Object hidden = pGraphic == null ? null : pGraphic.getProperty(HIDDEN_MEMBERS_PROPERTY);
@@ -37,10 +26,6 @@ public abstract class ClassifierCompartmentSpec extends MediatorCompartmentSpec 
                                             : Collections.<ElementReference>emptyList();
     }
 
-    /**
-     * Refills the list with a row per member (sorted by text when the sort preference is on), each
-     * row bound to its member, and registers the shape's interest in the members.
-     */
     protected void loadMembers(ModelerContext context, PreferenceStore prefStore, IlvGraphic pGraphic,
                                ElementReferenceFactory erFactory, ListShape list,
                                List<? extends FacilityObject> members, SignatureHelper helper,

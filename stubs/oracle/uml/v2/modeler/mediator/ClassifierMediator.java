@@ -5,9 +5,7 @@ package oracle.uml.v2.modeler.mediator;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import oracle.diagram.framework.preference.PreferenceStore;
 import oracle.modeler.config.ModelerConfig;
@@ -15,20 +13,13 @@ import oracle.modeler.config.ModelerContext;
 import oracle.modeler.mediation.MediationEvent;
 import oracle.modeler.mediation.MediationManager;
 import oracle.modeler.preference.PreferencesProvider;
-import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceFactory;
-import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.ref.*;
 import oracle.modeler.shape.graphic.ListShape;
 import oracle.modeler.shape.graphic.SingleLineText;
 import oracle.mof.cmof.CMOFProperty;
 import oracle.mof.model.FacilityObject;
 
-/**
- * Mediator of a classifier shape: the name parts (the name of an abstract classifier gets
- * " {abstract}"), then each compartment of the specs, then the interest paths in {@link #_interest}.
- */
 public abstract class ClassifierMediator extends PackageableElementMediator {
-    /** Paths to further elements whose changes update the shape. */
     protected final InterestPath _interest = new InterestPath();
 
     private final MediatorCompartmentSpec[] _compSpecs;
@@ -42,7 +33,6 @@ public abstract class ClassifierMediator extends PackageableElementMediator {
 
     protected abstract List<? extends FacilityObject> fetchOperations(FacilityObject o);
 
-    /** The nested classifiers, or null when the classifier kind has none. */
     protected abstract List<? extends FacilityObject> fetchNestedClassifiers(FacilityObject o);
 
     protected abstract boolean isAbstract(FacilityObject o);
@@ -78,25 +68,14 @@ public abstract class ClassifierMediator extends PackageableElementMediator {
         }
     }
 
-    /**
-     * A path of properties from the shape's element; the elements reached at a step marked
-     * "register" are elements of interest.
-     */
     public static class InterestPath {
         private final List<Object[]> _steps = new ArrayList<>();
 
-        /**
-         * Adds a step.
-         * @param register whether the elements reached by this step are of interest
-         * @param property the property followed
-         * @param opposite true to follow it backwards (from the value to the objects holding it)
-         */
         public InterestPath add(boolean register, CMOFProperty property, boolean opposite) {
             _steps.add(new Object[] {register, property, opposite});
             return this;
         }
 
-        /** The elements of interest reached from the element. */
         public List<FacilityObject> collect(FacilityObject start) {
             List<FacilityObject> result = new ArrayList<>();
             List<FacilityObject> current = new ArrayList<>();

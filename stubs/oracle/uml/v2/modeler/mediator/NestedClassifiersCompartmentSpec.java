@@ -13,7 +13,6 @@ import oracle.modeler.shape.graphic.ListShape;
 import oracle.mof.model.FacilityObject;
 import oracle.uml.v2.modeler.edit.ClassifierSignatureHelper;
 
-/** The nested classifiers compartment: a row per inner classifier ("Class Inner"), in model order. */
 public abstract class NestedClassifiersCompartmentSpec extends ClassifierCompartmentSpec {
     private static final ClassifierSignatureHelper HELPER = new ClassifierSignatureHelper();
     private final String _name;
@@ -27,7 +26,6 @@ public abstract class NestedClassifiersCompartmentSpec extends ClassifierCompart
         return _name;
     }
 
-    /** The classifiers nested in the classifier (null: none). */
     protected abstract List<? extends FacilityObject> fetchNestedClassifiers(FacilityObject o);
 
     @Override

@@ -14,7 +14,6 @@ import oracle.modeler.uml.preference.UMLPreferences;
 import oracle.mof.model.FacilityObject;
 import oracle.uml.v2.modeler.edit.OperationSignatureHelper;
 
-/** The operations compartment: a row per operation ("+ op(p : T) : R"), sorted by the operation sort preference. */
 public abstract class OperationsCompartmentSpec extends ClassifierCompartmentSpec {
     private static final OperationSignatureHelper HELPER = new OperationSignatureHelper();
     private final String _name;
@@ -28,7 +27,6 @@ public abstract class OperationsCompartmentSpec extends ClassifierCompartmentSpe
         return _name;
     }
 
-    /** The operations of the classifier. */
     protected abstract List<? extends FacilityObject> fetchOperations(FacilityObject o);
 
     @Override

@@ -7,9 +7,7 @@ import ilog.views.IlvGraphicBag;
 
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
-import oracle.modeler.mediation.MediationEvent;
-import oracle.modeler.mediation.MediationManager;
-import oracle.modeler.mediation.Mediator;
+import oracle.modeler.mediation.*;
 import oracle.modeler.mof.edit.interactor.StereotypeSignatureHelper;
 import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.ref.ElementReferenceManager;
@@ -19,10 +17,6 @@ import oracle.mof.naming.QualifiedNameBuilder;
 import oracle.uml.v2.metamodel.NamedElement;
 import oracle.uml.v2.modeler.graphic.util.NamespaceUtil;
 
-/**
- * Mediator of a node showing a packageable element: fills the "name", "stereotype" and "package"
- * (qualified name of the owning package) parts of the shape.
- */
 public class PackageableElementMediator extends Mediator {
     private static final StereotypeSignatureHelper STEREOTYPE = new StereotypeSignatureHelper();
 
@@ -49,19 +43,16 @@ public class PackageableElementMediator extends Mediator {
         }
     }
 
-    /** The element's name ("" when unnamed). */
     protected String getName(ModelerContext context, Object element) {
         Object name = ((FacilityObject) element).get(NamedElement.NAME);
         return name == null ? "" : name.toString();
     }
 
-    /** The qualified name of the element's owning package ("a::b"), "" when it has none. */
     protected String getPackage(ModelerContext context, Object element) {
         FacilityObject pack = NamespaceUtil.getOwningPackage((FacilityObject) element);
         return pack == null ? "" : new QualifiedNameBuilder().getName(pack);
     }
 
-    /** The stereotype text in guillemets, "" when the element has none. */
     protected String getStereotype(ModelerContext context, Object element) {
         String s = STEREOTYPE.getSignature(element);
         return s.length() <= 2 ? "" : s;

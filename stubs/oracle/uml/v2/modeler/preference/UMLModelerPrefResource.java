@@ -4,7 +4,6 @@ package oracle.uml.v2.modeler.preference;
 
 import java.util.ListResourceBundle;
 
-/** Texts of the UML modeler's preference controls, keyed "componentName.text". */
 public class UMLModelerPrefResource extends ListResourceBundle {
     @Override
     protected Object[][] getContents() {

@@ -4,7 +4,6 @@ package oracle.uml.v2.modeler.preference;
 
 import java.util.ResourceBundle;
 
-/** The UML modeler's preference resources. */
 public class UMLModelerPreferences {
     public static final ResourceBundle MODELER_RESOURCES =
         ResourceBundle.getBundle("oracle.uml.v2.modeler.preference.UMLModelerPrefResource");

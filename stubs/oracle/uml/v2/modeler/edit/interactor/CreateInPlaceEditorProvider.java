@@ -10,22 +10,11 @@ import oracle.modeler.config.ModelerContext;
 import oracle.modeler.mof.edit.interactor.FacilityObjectInPlaceEditorProvider;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
-import oracle.modeler.shape.edit.DefaultSignatureHelper;
-import oracle.modeler.shape.edit.InPlaceEditorProvider;
-import oracle.modeler.shape.edit.SignatureHelper;
-import oracle.modeler.shape.edit.SyntaxException;
+import oracle.modeler.shape.edit.*;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/**
- * The in-place editor of a "create" row of a list compartment: the typed text creates a new
- * member of the shape's element, which then shows as a row of the list named listPart.
- * Either the helper creates the member itself from the owner (updatesOwner), or a new elementType
- * is added to the owner's ownerProperty and the helper fills it in from the text.
- */
 public class CreateInPlaceEditorProvider implements InPlaceEditorProvider {
     private final SignatureHelper _helper;
     private final boolean _updatesOwner;
@@ -33,7 +22,6 @@ public class CreateInPlaceEditorProvider implements InPlaceEditorProvider {
     private final PropertyConstant<?, ?, ?> _ownerProperty;
     private final String _listPart;
 
-    /** @param updatesOwner true: the helper's updateSignature gets the owner and adds the member itself */
     public CreateInPlaceEditorProvider(SignatureHelper helper, boolean updatesOwner, String listPart) {
         this(helper, updatesOwner, null, null, listPart);
     }
@@ -52,12 +40,10 @@ public class CreateInPlaceEditorProvider implements InPlaceEditorProvider {
         _listPart = listPart;
     }
 
-    /** The list compartment the created members show in. */
     public String getListPart() {
         return _listPart;
     }
 
-    /** The default text of a new member (the helper's text for the owner when it creates members itself). */
     public String getEditText(ModelerContext context, IlvGraphic graphic, String partName, IlvGraphic part) {
         if (_updatesOwner) {
             FacilityObject owner = findOwner(context, graphic);

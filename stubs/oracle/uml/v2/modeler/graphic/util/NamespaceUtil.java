@@ -21,31 +21,15 @@ import oracle.modeler.shape.config.CreateContext;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.DynamicClass;
 import oracle.mof.metamodel.MOFObject;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
-import oracle.uml.v2.metamodel.Interface;
-import oracle.uml.v2.metamodel.NamedElement;
-import oracle.uml.v2.metamodel.UMLClass;
-import oracle.uml.v2.metamodel.UMLPackage;
+import oracle.mof.model.*;
+import oracle.uml.v2.metamodel.*;
 
-/**
- * Finds the namespace new elements go into: the element of the container shape they are created in,
- * else the package of the diagram. A diagram's package follows its folder below the project's
- * modelers path ("a/b/X.java_diagram" is in package a::b); a diagram right in the modelers path is
- * in the top-level package {@link #ROOT_PACKAGE_NAME}.
- */
 public final class NamespaceUtil {
-    /** Name of the top-level package of the diagrams stored right in the modelers path. */
     public static final String ROOT_PACKAGE_NAME = "Model";
 
     private NamespaceUtil() {
     }
 
-    /**
-     * The class or interface of the container shape (classifiers that own nested classifiers), else
-     * the package of findOrCreatePackage.
-     */
     public static FacilityObject findOrCreateNamespace(CreateContext createContext, Transaction transaction) {
         FacilityObject container = findContainerElement(createContext);
         if (container != null && (isTypeOf(container, UMLClass.ELEMENT$) || isTypeOf(container, Interface.ELEMENT$))) {
@@ -54,7 +38,6 @@ public final class NamespaceUtil {
         return findOrCreatePackage(createContext, transaction);
     }
 
-    /** The package of the container shape (a container classifier gives its owning package), else the diagram's package. */
     public static FacilityObject findOrCreatePackage(CreateContext createContext, Transaction transaction) {
         FacilityObject container = findContainerElement(createContext);
         FacilityObject pack = container == null ? null :
@@ -65,10 +48,6 @@ public final class NamespaceUtil {
         return findOrCreateNamespace(getDiagramPackagePath(createContext.getIdeContext()), transaction);
     }
 
-    /**
-     * Finds or creates the package with the given path ("a/b", "a.b" or "a::b") starting at the top-level
-     * packages; the empty path gives the top-level package {@link #ROOT_PACKAGE_NAME}.
-     */
     @SuppressWarnings("unchecked")
     public static FacilityObject findOrCreateNamespace(String packagePath, Transaction transaction) {
         List<String> segments = new ArrayList<>();
@@ -104,12 +83,10 @@ public final class NamespaceUtil {
         return current;
     }
 
-    /** The owner (container) of a model object, or null for a top-level one. */
     public static FacilityObject getOwner(FacilityObject fo) {
         return fo == null ? null : (FacilityObject) fo.get(MOFObject.CONTAINER);
     }
 
-    /** The nearest package that (transitively) owns the element, or null. */
     public static FacilityObject getOwningPackage(FacilityObject fo) {
         for (FacilityObject o = getOwner(fo); o != null; o = getOwner(o)) {
             if (isTypeOf(o, UMLPackage.ELEMENT$)) {
@@ -119,7 +96,6 @@ public final class NamespaceUtil {
         return null;
     }
 
-    /** The package path of the diagram in the context: its folder relative to the modelers path ("" at the top). */
     static String getDiagramPackagePath(Context context) {
         if (context == null || context.getNode() == null || context.getProject() == null) {
             return "";
@@ -144,7 +120,6 @@ public final class NamespaceUtil {
         return slash < 0 ? "" : rel.substring(0, slash);
     }
 
-    /** The model element of the nearest shape (the parent graphic or one of its containers) that has one. */
     private static FacilityObject findContainerElement(CreateContext createContext) {
         IlvGraphic g = createContext.getParentGraphic();
         while (g != null) {

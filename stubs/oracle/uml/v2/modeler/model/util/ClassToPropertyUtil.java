@@ -5,19 +5,13 @@ import java.util.Collection;
 
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.ListSet;
-import oracle.mof.model.TransactionObject;
-import oracle.uml.v2.metamodel.DataType;
-import oracle.uml.v2.metamodel.Interface;
-import oracle.uml.v2.metamodel.UMLClass;
+import oracle.mof.model.*;
+import oracle.uml.v2.metamodel.*;
 
-/** The member-holding properties of a classifier metaclass (null when it has none). */
 public final class ClassToPropertyUtil {
     private ClassToPropertyUtil() {
     }
 
-    /** nestedClassifier of uml:Class and uml:Interface. */
     public static PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>>
         getNestedClassifierProperty(ClassConstant type) {
         if (type.isSubClassOf(UMLClass.ELEMENT$)) {
@@ -29,7 +23,6 @@ public final class ClassToPropertyUtil {
         return null;
     }
 
-    /** ownedAttribute of uml:Class, uml:Interface and uml:DataType (and Enumeration). */
     public static PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>>
         getAttributeProperty(ClassConstant type) {
         if (type.isSubClassOf(UMLClass.ELEMENT$)) {
@@ -44,7 +37,6 @@ public final class ClassToPropertyUtil {
         return null;
     }
 
-    /** ownedOperation of uml:Class, uml:Interface and uml:DataType (and Enumeration). */
     public static PropertyConstant<ListSet<? extends FacilityObject>, ListSet<TransactionObject>, Collection<TransactionObject>>
         getOperationProperty(ClassConstant type) {
         if (type.isSubClassOf(UMLClass.ELEMENT$)) {

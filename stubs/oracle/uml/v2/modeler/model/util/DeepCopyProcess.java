@@ -1,28 +1,14 @@
 package oracle.uml.v2.modeler.model.util;
 /** Stand-in for JDeveloper's oracle.uml.v2.modeler.model.util.DeepCopyProcess (not the real product). */
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import oracle.mof.cmof.CMOFProperty;
 import oracle.mof.cmof.DynamicClass;
 import oracle.mof.metamodel.MOFObject;
-import oracle.mof.model.FacilityObject;
-import oracle.mof.model.Transaction;
-import oracle.mof.model.TransactionObject;
+import oracle.mof.model.*;
 
-/**
- * Copies an element with everything it contains. References between copied elements point to
- * the copies; references to other elements are kept when they are the copied element's own
- * (the other element does not list it back as an attribute, e.g. a property's type), and dropped
- * otherwise (e.g. an attribute's association stays with the original). The copy has no owner.
- */
 public class DeepCopyProcess {
-
-    /** The copies, the copy of source first, then those of its contents. */
     public List<TransactionObject> copy(TransactionObject source, Transaction transaction) {
         Map<FacilityObject, TransactionObject> copies = new LinkedHashMap<>();
         copyTree(transaction.getTransactionObject(source), transaction, copies);

@@ -6,15 +6,9 @@ import java.util.List;
 import oracle.mof.cmof.DynamicClass;
 import oracle.mof.metamodel.MOFObject;
 import oracle.mof.model.FacilityObject;
-import oracle.uml.v2.metamodel.LiteralInteger;
-import oracle.uml.v2.metamodel.LiteralUnlimitedNatural;
-import oracle.uml.v2.metamodel.NamedElement;
-import oracle.uml.v2.metamodel.OpaqueExpression;
+import oracle.uml.v2.metamodel.*;
 
-/** The text of a value specification: a literal's value ("1", "*"), an expression's body. */
 public class ValueSpecTextBuilder {
-
-    /** "" for null; the bodies of an OpaqueExpression joined by new lines. */
     public String getText(FacilityObject valueSpec) {
         if (valueSpec == null) {
             return "";
