@@ -1,5 +1,7 @@
 package oracle.bm.util;
 
+/** Stand-in for JDeveloper's oracle.bm.util.ResourcePicker (not the real product). */
+
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ResourceBundle;
@@ -8,7 +10,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.text.JTextComponent;
 
-/** Stand-in for JDeveloper's oracle.bm.util.ResourcePicker (not the real product) */
 public class ResourcePicker {
     private final ResourceBundle bundle;
 
@@ -16,25 +17,22 @@ public class ResourcePicker {
         this.bundle = bundle;
     }
 
+    /** Gives each named label, button and text component under root its "name.text" from the bundle. */
     public void start(Container root) {
-        apply(root);
-    }
-
-    private void apply(Component c) {
-        String name = c.getName();
-        if (name != null && bundle.containsKey(name + ".text")) {
-            String text = bundle.getString(name + ".text");
-            if (c instanceof JLabel) {
-                ((JLabel) c).setText(text);
-            } else if (c instanceof AbstractButton) {
-                ((AbstractButton) c).setText(text);
-            } else if (c instanceof JTextComponent) {
-                ((JTextComponent) c).setText(text);
+        String key = root.getName() + ".text";
+        if (root.getName() != null && bundle.containsKey(key)) {
+            String text = bundle.getString(key);
+            if (root instanceof JLabel l) {
+                l.setText(text);
+            } else if (root instanceof AbstractButton b) {
+                b.setText(text);
+            } else if (root instanceof JTextComponent t) {
+                t.setText(text);
             }
         }
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                apply(child);
+        for (Component child : root.getComponents()) {
+            if (child instanceof Container c) {
+                start(c);
             }
         }
     }

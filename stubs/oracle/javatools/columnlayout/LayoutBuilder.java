@@ -1,12 +1,13 @@
 package oracle.javatools.columnlayout;
 
+/** Stand-in for JDeveloper's oracle.javatools.columnlayout.LayoutBuilder (not the real product). */
+
 import java.awt.*;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.Box;
 
-/** Stand-in for JDeveloper's oracle.javatools.columnlayout.LayoutBuilder (not the real product) */
 public class LayoutBuilder {
     private static final int H_GAP = 10;
 

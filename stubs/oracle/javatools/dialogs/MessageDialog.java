@@ -1,12 +1,13 @@
 package oracle.javatools.dialogs;
 
+/** Stand-in for JDeveloper's oracle.javatools.dialogs.MessageDialog (not the real product). */
+
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.util.*;
 
 import javax.swing.JOptionPane;
 
-/** Stand-in for JDeveloper's oracle.javatools.dialogs.MessageDialog (not the real product) */
 public final class MessageDialog {
     public record Message(String title, String text) {
     }

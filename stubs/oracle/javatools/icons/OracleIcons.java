@@ -1,11 +1,12 @@
 package oracle.javatools.icons;
 
+/** Stand-in for JDeveloper's oracle.javatools.icons.OracleIcons (not the real product). */
+
 import java.net.URL;
 
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
-/** Stand-in for JDeveloper's oracle.javatools.icons.OracleIcons (not the real product) */
 public final class OracleIcons {
     private OracleIcons() {
     }

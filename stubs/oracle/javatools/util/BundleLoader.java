@@ -1,9 +1,10 @@
 package oracle.javatools.util;
 
+/** Stand-in for JDeveloper's oracle.javatools.util.BundleLoader (not the real product). */
+
 import java.util.Locale;
 import java.util.ResourceBundle;
 
-/** Stand-in for JDeveloper's oracle.javatools.util.BundleLoader (not the real product). */
 public final class BundleLoader {
     private BundleLoader() {
     }

@@ -4,23 +4,5 @@ package oracle.modeler.preference;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
 
-public class PreferenceType {
-    private final PreferenceDefinition definition;
-    private final Object[] allowedValues;
-
-    public PreferenceType(PreferenceDefinition definition, Object... allowedValues) {
-        for (Object value : allowedValues) {
-            definition.checkValue(value);
-        }
-        this.definition = definition;
-        this.allowedValues = allowedValues.clone();
-    }
-
-    public PreferenceDefinition getDefinition() {
-        return definition;
-    }
-
-    public Object[] getAllowedValues() {
-        return allowedValues.clone();
-    }
+public record PreferenceType(PreferenceDefinition definition, Object... allowedValues) {
 }

@@ -2,13 +2,10 @@ package oracle.modeler.preference;
 
 /** Stand-in for JDeveloper's oracle.modeler.preference.PreferencesProvider (not the real product). */
 
-import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 
 public interface PreferencesProvider {
     String getName();
-
-    PreferenceDefinition[] getPreferenceDefinitions();
 
     PreferenceStore getPreferenceStore(Object context);
 }

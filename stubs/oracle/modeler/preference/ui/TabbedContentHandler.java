@@ -12,11 +12,7 @@ public class TabbedContentHandler extends PanelContentHandler {
 
     public TabbedContentHandler(String name, PanelContentHandler[] tabs) {
         super(name);
-        this.tabs = tabs.clone();
-    }
-
-    public PanelContentHandler[] getTabs() {
-        return tabs.clone();
+        this.tabs = tabs;
     }
 
     @Override

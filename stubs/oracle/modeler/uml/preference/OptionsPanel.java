@@ -11,13 +11,13 @@ import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.ui.TransferPanel;
 import oracle.modeler.preference.ui.transfer.*;
 
-abstract class OptionsPanel extends TransferPanel {
-    static final String BUNDLE = "oracle.modeler.res.DiagramPrefPanelResource";
+public abstract class OptionsPanel extends TransferPanel {
+    public static final String BUNDLE = "oracle.modeler.res.DiagramPrefPanelResource";
 
     private final ResourceBundle res = ResourceBundle.getBundle(BUNDLE);
     private int row;
 
-    OptionsPanel(String name) {
+    protected OptionsPanel(String name) {
         setName(name);
         setLayout(new GridBagLayout());
     }
@@ -35,20 +35,20 @@ abstract class OptionsPanel extends TransferPanel {
         place(name, combo);
     }
 
-    void addColor(PreferenceDefinition def, String name) {
+    protected void addColor(PreferenceDefinition def, String name) {
         JButton button = new JButton(res.getString("ChooseColor.text"));
         registerTransfer(new ColorTransfer(def, button));
         place(name, button);
     }
 
-    void finish() {
+    protected void finish() {
         GridBagConstraints c = new GridBagConstraints();
         c.gridy = row;
         c.weighty = 1;
         add(new JLabel(), c);
     }
 
-    private void place(String labelName, JComponent control) {
+    protected void place(String labelName, JComponent control) {
         GridBagConstraints c = new GridBagConstraints();
         c.gridy = row++;
         c.anchor = GridBagConstraints.NORTHWEST;

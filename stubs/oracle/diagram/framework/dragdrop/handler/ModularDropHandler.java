@@ -23,6 +23,10 @@ public class ModularDropHandler extends CommonDropHandler {
         subHandlers.add(handler);
     }
 
+    public List<SubDropHandler> getSubHandlers() {
+        return subHandlers;
+    }
+
     @Override
     public DataFlavor getDataFlavor() {
         return flavor;

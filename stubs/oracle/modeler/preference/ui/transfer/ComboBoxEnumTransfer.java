@@ -13,9 +13,6 @@ public class ComboBoxEnumTransfer extends PreferenceTransfer {
     @SuppressWarnings("unchecked")
     public ComboBoxEnumTransfer(PreferenceDefinition definition, JComboBox<?> comboBox) {
         super(definition, comboBox);
-        if (!definition.getType().isEnum()) {
-            throw new IllegalArgumentException(definition + " is not an enum preference");
-        }
         this.comboBox = (JComboBox<Object>) comboBox;
     }
 

@@ -14,21 +14,14 @@ public class ComboBoxIndexTransfer extends PreferenceTransfer {
     public ComboBoxIndexTransfer(PreferenceDefinition definition, JComboBox<?> comboBox) {
         super(definition, comboBox);
         this.comboBox = (JComboBox<Object>) comboBox;
-        String[] labels = definition.getChoiceLabels();
-        if (labels != null && comboBox.getItemCount() == 0) {
-            for (String label : labels) {
-                this.comboBox.addItem(label);
-            }
+        for (String label : definition.getChoiceLabels()) {
+            this.comboBox.addItem(label);
         }
     }
 
     @Override
     protected void toComponent(Object value, PreferenceStore store) {
-        int index = (Integer) value;
-        if (index >= comboBox.getItemCount()) {
-            throw new IllegalStateException(getDefinition() + ": combo box has no choice " + index);
-        }
-        comboBox.setSelectedIndex(index);
+        comboBox.setSelectedIndex((Integer) value);
     }
 
     @Override

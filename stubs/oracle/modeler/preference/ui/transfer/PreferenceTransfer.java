@@ -12,9 +12,6 @@ public abstract class PreferenceTransfer {
     private final JComponent component;
 
     protected PreferenceTransfer(PreferenceDefinition definition, JComponent component) {
-        if (definition == null || component == null) {
-            throw new IllegalArgumentException("a transfer needs a preference and a control");
-        }
         this.definition = definition;
         this.component = component;
     }
