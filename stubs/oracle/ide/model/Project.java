@@ -1,11 +1,13 @@
 package oracle.ide.model;
 
 import java.net.URL;
+import java.util.*;
 
 /** Stand-in for JDeveloper's oracle.ide.model.Project (not the real product) */
 public class Project extends Element {
     private final String name;
     private final URL baseDirectory;
+    private final Set<TechId> techIds = new HashSet<>();
 
     public Project(String name, URL baseDirectory) {
         this.name = name;
@@ -14,6 +16,10 @@ public class Project extends Element {
 
     public String getName() {
         return name;
+    }
+
+    public Set<TechId> getTechIds() {
+        return techIds;
     }
 
     public URL getBaseDirectory() {

@@ -43,6 +43,11 @@ public class ModelerGraphicBridge {
             if (config.getExtension(EdgeGraphicBridge.class) != null
                 && config.getExtension(NodeGraphicBridge.class) == null) {
                 links.add(ref);
+                EndFinder finder = config.getExtension(EndFinder.class);
+                ElementReference[] ends = finder == null ? null : finder.findEnds(_context, ref);
+                if (ends != null) {
+                    addNodes(container, location, ends);
+                }
                 continue;
             }
             NodeGraphicBridge nb = config.getExtension(NodeGraphicBridge.class);

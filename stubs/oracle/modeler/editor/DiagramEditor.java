@@ -9,18 +9,25 @@ import java.util.*;
 
 import oracle.bm.commonIde.data.project.ModelerProjectSettings;
 import oracle.diagram.core.context.DiagramContext;
+import oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection.MoveType;
+import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
+import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.graphic.BodyTextShape;
 import oracle.diagram.framework.link.Glyph;
 import oracle.ide.Context;
 import oracle.ide.ExtensionManifest;
 import oracle.ide.Ide;
+import oracle.ide.datatransfer.TransferableContext;
 import oracle.ide.feedback.FeedbackManager;
+import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.modeler.config.*;
+import oracle.modeler.controller.DrillDownHandler;
 import oracle.modeler.dif.*;
+import oracle.modeler.interactor.*;
 import oracle.modeler.mediation.MediationManager;
 import oracle.modeler.ref.*;
 import oracle.modeler.shape.config.*;
@@ -262,9 +269,154 @@ public class DiagramEditor implements Facility.ChangeListener {
     private static String glyph(Glyph g) {
         return g == null ? "none" : g.getClass().getSimpleName();
     }
+    /** Palette link item configId drawn from one shape to another (inside their common container); null if refused. */
+    public IlvLinkImage link(String configId, IlvGraphic from, IlvGraphic to) {
+        ModelerConfig c = configs.getConfig(configId);
+        Object h = c.getPaletteItemHandler(modelerContext.getDiagramContext());
+        if (h instanceof MultiConfigLinkPaletteItemHandler) {
+            c = ((MultiConfigLinkPaletteItemHandler) h).selectConfig(from, to);
+        }
+        LinkEndAcceptor acc = c == null ? null : c.getExtension(LinkEndAcceptor.class);
+        if (acc == null || !acc.acceptOrigin(null, from) || !acc.acceptDestination(null, from, to)) {
+            return null;
+        }
+        IlvLinkImage l = c.getExtension(EdgeGraphicBridge.class)
+            .addLink(get(ModelerGraphicBridge.class), diagram, from, to, null, null, null);
+        IlvGraphic parent = ModelerContext.getParentGraphic(from);
+        c.getExtension(SemanticModelCreator.class).attachModel(
+            new CreateContext(modelerContext, l, parent == ModelerContext.getParentGraphic(to) ? parent : diagram));
+        return l.getGraphicBag() != null && ElementReferenceManager.getElementReference(l) != null ? l : shown(l);
+    }
+
+    /** Re-shows g's element from the model (ends per its EndFinder); the link now showing it, or null. */
+    private IlvLinkImage shown(IlvGraphic g) {
+        ElementReference[] ref = {ElementReferenceManager.getElementReference(g)};
+        ModelerGraphicBridge b = get(ModelerGraphicBridge.class);
+        b.removeGraphics(List.of(g));
+        if (ref[0] == null) {
+            return null;
+        }
+        b.verifyConnections(List.of(ref));
+        return (IlvLinkImage) b.findGraphics(diagram, ref).stream().findFirst().orElse(null);
+    }
+
+    /** Drags the source (or destination) end of a link onto shape; the link as then shown, or null if refused. */
+    public IlvLinkImage reconnect(IlvLinkImage link, boolean source, IlvGraphic shape) {
+        ModelerConfig c = ModelerConfig.getConfig(link);
+        LinkEndReparentor r = c.getExtension(LinkEndReparentor.class);
+        IlvGraphic from = source ? shape : link.getFrom(), to = source ? link.getTo() : shape;
+        if (!r.canReparentLinkEnd(link) || !r.reparentLinkEnd(link, source, new EdgeConfig.EdgeContext(modelerContext, from, to))) {
+            return null;
+        }
+        IlvLinkImage found = link.getGraphicBag() == null ? null : shown(link);
+        for (IlvGraphicEnumeration e = diagram.getLinksFrom(from); found == null && e.hasMoreElements(); ) {
+            IlvLinkImage l = (IlvLinkImage) e.nextElement();
+            found = l.getTo() == to && ModelerConfig.getConfig(l).getId().equals(c.getId()) ? l : null;
+        }
+        return found;
+    }
+
+    /** Deletes the selected graphics from the model through their configs' delete handlers. */
+    public void delete(IlvGraphic... selected) {
+        for (IlvGraphic g : selected) {
+            oracle.modeler.controller.core.BatchHandler b = ModelerConfig.getConfig(g).getExtension(
+                oracle.modeler.controller.delete.SemanticDeleteHandler.class).batchSemanticDelete(modelerContext, List.of(g));
+            if (b != null) {
+                b.doIt();
+            }
+        }
+        get(ModelerGraphicBridge.class).removeGraphics(List.of(selected));
+    }
+
+    /** The structure (explorer) label of a graphic. */
+    public String structure(IlvGraphic g) {
+        return ModelerConfig.getConfig(g).getExtension(oracle.modeler.explorer.StructureDataCreator.class)
+            .createStructureData(context, ElementReferenceManager.getElementReference(g), g, null).getLabel();
+    }
     // [links]
+
+    /** Shapes moved onto a shape (copy, move or link gesture); the target config's ContainerDropAcceptor decides. */
+    public MoveType move(IlvGraphic target, MoveType type, IlvGraphic... moving) {
+        ContainerDropAcceptor acc = ModelerConfig.getConfig(target).getExtension(ContainerDropAcceptor.class);
+        List<IlvGraphic> none = List.of();
+        MoveType t = acc.validTarget(target, null, type, new IlvGraphicEnumeration(List.of(moving)),
+            new IlvGraphicEnumeration(none));
+        acc.moveComplete(new IlvPoint(), new IlvPoint(), target, null, t, new IlvGraphicEnumeration(List.of(moving)),
+            new IlvGraphicEnumeration(none));
+        return t;
+    }
+
+    /** Navigator items dropped on a shape (its config's DiagramDropPlugin) or on the diagram (shape null). */
+    public boolean drop(IlvGraphic shape, Element... items) {
+        DiagramContext dc = modelerContext.getDiagramContext();
+        DiagramDropPlugin p = shape == null ? dc.getPlugin(DiagramDropPlugin.class)
+            : ModelerConfig.getConfig(shape).getExtension(DiagramDropPlugin.class);
+        return p != null && p.drop(new DiagramDropTargetDropEvent(dc,
+            new TransferableContext(new Context(context.getProject(), items)), shape, new IlvPoint()));
+    }
+
+    /** Rows dragged onto a shape (afterIndex >= 0: reorder to that row index) or onto the diagram (target null). */
+    public MoveType drag(IlvGraphic target, int afterIndex, MoveType type, IlvGraphic... rows) {
+        MemberSelection sel = new MemberSelection(rows);
+        if (target == null) {
+            MemberDragSource src =
+                ModelerConfig.getConfig(sel.getContainer(rows[0])).getExtension(MemberDragSource.class);
+            MoveType t = src.canDropOnDiagram(rows[0], sel, type);
+            for (IlvGraphic r : t == MoveType.INVALID ? new IlvGraphic[0] : rows) {
+                src.handleDropOnDiagram(diagram, r, sel, new IlvPoint(), t);
+            }
+            return t;
+        }
+        MemberDropHandler h = ModelerConfig.getConfig(target).getExtension(MemberDropHandler.class);
+        MoveType t = afterIndex < 0 ? h.isValidDropTarget(sel, target, type)
+            : h.canReorder(sel, target) ? type : MoveType.INVALID;
+        if (t != MoveType.INVALID) {
+            h.handleDrop(sel, target, new IlvPoint(), afterIndex, -1, t);
+        }
+        return t;
+    }
+
+    private static DiagramEditor drilled;
+
+    static {
+        DiagramFactory.setEditorCreator((ctx, u, elements) -> {
+            Ide.startup();
+            String typeId = Ide.getDiagramTypes().stream().filter(t -> u.getPath().endsWith("." + t.suffix()))
+                .findFirst().orElseThrow().id();
+            DiagramEditor ed = open(ctx, typeId, u);
+            ElementReferenceFactory erf = ed.get(ElementReferenceFactory.class);
+            ElementReference[] refs = new ElementReference[elements == null ? 0 : elements.length];
+            for (int i = 0; i < refs.length; i++) {
+                refs[i] = erf.createFromElement(elements[i]);
+            }
+            ed.get(ModelerGraphicBridge.class).addNodes(ed.diagram, new IlvPoint(), refs);
+            return drilled = ed;
+        });
+    }
+
+    /** Drill down into a shape: returns the editor its DrillDownHandler opened through DiagramFactory. */
+    public DiagramEditor drillDown(IlvGraphic shape) {
+        drilled = null;
+        DrillDownHandler h = ModelerConfig.getConfig(shape).getExtension(DrillDownHandler.class);
+        if (h.canHandleDrillDown(context, shape)) {
+            h.handleDrillDown(context, shape);
+        }
+        return drilled;
+    }
 
     // [dnd]
 
+    /** "Show related" on the selected graphics, through the first one's handler: the new graphics. */
+    public Set<IlvGraphic> showRelated(IlvGraphic... selection) {
+        GraphicGrouper grouper = new GraphicGrouper(modelerContext, List.of(selection));
+        oracle.modeler.controller.ShowRelatedHandler h =
+            ModelerConfig.getConfig(selection[0]).getExtension(oracle.modeler.controller.ShowRelatedHandler.class);
+        return h.canShowRelated(context, grouper) ? h.showRelated(context, grouper, new IlvPoint()) : Set.of();
+    }
+
+    /** Saved preferences take effect: every graphic's property updater and mediator run again. */
+    public void preferencesChanged() {
+        walk(diagram, "", (g, in) -> get(ModelerGraphicBridge.class).update(g));
+    }
     // [related]
 }

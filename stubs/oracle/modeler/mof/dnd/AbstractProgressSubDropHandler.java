@@ -7,7 +7,6 @@ import ilog.views.*;
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.dragdrop.handler.SubDropHandler;
-import oracle.ide.model.TechId;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.dif.ModelerGraphicBridge;
@@ -27,10 +26,6 @@ public abstract class AbstractProgressSubDropHandler implements SubDropHandler {
 
     protected abstract ElementReference[] createElementReferences(DiagramContext dc, Object dropObject)
         throws Exception;
-
-    public TechId[] getFilterTechIds() {
-        return new TechId[0];
-    }
 
     public void drop(DiagramDropTargetDropEvent event, Object dropObject) throws Exception {
         DiagramContext dc = event.getDiagramContext();

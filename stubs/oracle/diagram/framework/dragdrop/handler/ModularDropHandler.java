@@ -41,7 +41,8 @@ public class ModularDropHandler extends CommonDropHandler {
             Element[] selection = context.getSelection();
             for (Element element : selection == null ? new Element[0] : selection) {
                 for (SubDropHandler sub : subHandlers) {
-                    if (sub.interested(element)) {
+                    if (sub.interested(element)
+                        && context.getProject().getTechIds().containsAll(List.of(sub.getFilterTechIds()))) {
                         sub.drop(event, element);
                         handled = true;
                         break;
