@@ -1,9 +1,10 @@
 package ilog.views;
 
+/** Stand-in for JDeveloper's ilog.views.IlvGrapher (not the real product) */
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for JDeveloper's ilog.views.IlvGrapher (not the real product) */
 public class IlvGrapher extends IlvManager {
     public void addNode(IlvGraphic node) {
         addObject(node, null);

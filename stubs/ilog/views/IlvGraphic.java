@@ -1,9 +1,10 @@
 package ilog.views;
 
+/** Stand-in for JDeveloper's ilog.views.IlvGraphic (not the real product) */
+
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for JDeveloper's ilog.views.IlvGraphic (not the real product) */
 public class IlvGraphic {
     private final Map<String, Object> properties = new HashMap<>();
     private IlvGraphicBag graphicBag;

@@ -1,8 +1,9 @@
 package ilog.views;
 
+/** Stand-in for JDeveloper's ilog.views.IlvGraphicEnumeration (not the real product) */
+
 import java.util.*;
 
-/** Stand-in for JDeveloper's ilog.views.IlvGraphicEnumeration (not the real product) */
 public class IlvGraphicEnumeration implements Enumeration<IlvGraphic> {
     private final Iterator<IlvGraphic> it;
 

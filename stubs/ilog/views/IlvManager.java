@@ -1,8 +1,9 @@
 package ilog.views;
 
+/** Stand-in for JDeveloper's ilog.views.IlvManager (not the real product) */
+
 import java.util.*;
 
-/** Stand-in for JDeveloper's ilog.views.IlvManager (not the real product) */
 public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     private final List<IlvGraphic> objects = new ArrayList<>();
     private final Map<String, IlvGraphic> names = new LinkedHashMap<>();

@@ -1,8 +1,9 @@
 package oracle.ide;
 
+/** Stand-in for JDeveloper's oracle.ide.Context (not the real product) */
+
 import oracle.ide.model.*;
 
-/** Stand-in for JDeveloper's oracle.ide.Context (not the real product) */
 public class Context {
     private Project project;
     private Node node;

@@ -1,9 +1,10 @@
 package oracle.ide;
 
+/** Stand-in for JDeveloper's oracle.ide.ExtensionManifest (not the real product) */
+
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for JDeveloper's oracle.ide.ExtensionManifest (not the real product) */
 public record ExtensionManifest(String id, String version, String rsbundle, String name, String owner,
                                 String description, List<String> addins, List<DiagramType> diagramTypes,
                                 List<PreferenceGroup> preferenceGroups) {

@@ -1,5 +1,7 @@
 package oracle.ide;
 
+/** Stand-in for JDeveloper's oracle.ide.Ide (not the real product) */
+
 import java.awt.Frame;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +15,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-/** Stand-in for JDeveloper's oracle.ide.Ide (not the real product) */
 public final class Ide {
     private static final String MANIFEST = "META-INF/extension.xml";
     private static final Pattern KEY = Pattern.compile("\\$\\{([^}]+)}");

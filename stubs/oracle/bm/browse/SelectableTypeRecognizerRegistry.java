@@ -1,10 +1,11 @@
 package oracle.bm.browse;
 
+/** Stand-in for JDeveloper's oracle.bm.browse.SelectableTypeRecognizerRegistry (not the real product). */
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for JDeveloper's oracle.bm.browse.SelectableTypeRecognizerRegistry (not the real product). */
 public final class SelectableTypeRecognizerRegistry {
     private static final SelectableTypeRecognizerRegistry INSTANCE = new SelectableTypeRecognizerRegistry();
     private final List<SelectableTypeRecognizer> recognizers = new CopyOnWriteArrayList<>();

@@ -17,7 +17,6 @@ public class ResourcePicker {
         this.bundle = bundle;
     }
 
-    /** Gives each named label, button and text component under root its "name.text" from the bundle. */
     public void start(Container root) {
         String key = root.getName() + ".text";
         if (root.getName() != null && bundle.containsKey(key)) {

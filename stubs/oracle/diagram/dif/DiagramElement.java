@@ -1,9 +1,10 @@
 package oracle.diagram.dif;
 
+/** Stand-in for JDeveloper's oracle.diagram.dif.DiagramElement (not the real product) */
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for JDeveloper's oracle.diagram.dif.DiagramElement (not the real product) */
 public class DiagramElement {
     private final Map<String, String> properties = new LinkedHashMap<>();
 

@@ -1,10 +1,11 @@
 package oracle.ide.datatransfer;
 
+/** Stand-in for JDeveloper's oracle.ide.datatransfer.TransferableContext (not the real product) */
+
 import java.awt.datatransfer.*;
 
 import oracle.ide.Context;
 
-/** Stand-in for JDeveloper's oracle.ide.datatransfer.TransferableContext (not the real product) */
 public class TransferableContext implements Transferable {
     public static final DataFlavor contextFlavor =
         new DataFlavor(TransferableContext.class, "IDE Context");

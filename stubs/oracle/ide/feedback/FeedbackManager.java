@@ -1,8 +1,9 @@
 package oracle.ide.feedback;
 
+/** Stand-in for JDeveloper's oracle.ide.feedback.FeedbackManager (not the real product) */
+
 import java.util.*;
 
-/** Stand-in for JDeveloper's oracle.ide.feedback.FeedbackManager (not the real product) */
 public final class FeedbackManager {
     private static final List<Throwable> REPORTED = Collections.synchronizedList(new ArrayList<>());
 

@@ -1,8 +1,9 @@
 package oracle.ide.model;
 
+/** Stand-in for JDeveloper's oracle.ide.model.Node (not the real product) */
+
 import java.net.URL;
 
-/** Stand-in for JDeveloper's oracle.ide.model.Node (not the real product) */
 public class Node extends Element {
     private URL url;
 

@@ -1,9 +1,10 @@
 package oracle.ide.model;
 
+/** Stand-in for JDeveloper's oracle.ide.model.Project (not the real product) */
+
 import java.net.URL;
 import java.util.*;
 
-/** Stand-in for JDeveloper's oracle.ide.model.Project (not the real product) */
 public class Project extends Element {
     private final String name;
     private final URL baseDirectory;

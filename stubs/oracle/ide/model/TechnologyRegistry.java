@@ -1,9 +1,10 @@
 package oracle.ide.model;
 
+/** Stand-in for JDeveloper's oracle.ide.model.TechnologyRegistry (not the real product). */
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
-/** Stand-in for JDeveloper's oracle.ide.model.TechnologyRegistry (not the real product). */
 public final class TechnologyRegistry {
     private static final TechnologyRegistry INSTANCE = new TechnologyRegistry();
     private final Map<String, TechId> ids = new ConcurrentHashMap<>();

@@ -1,8 +1,9 @@
 package oracle.ide.net;
 
+/** Stand-in for JDeveloper's oracle.ide.net.URLFactory (not the real product) */
+
 import java.net.*;
 
-/** Stand-in for JDeveloper's oracle.ide.net.URLFactory (not the real product) */
 public final class URLFactory {
     private URLFactory() {
     }

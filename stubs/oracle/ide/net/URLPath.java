@@ -1,9 +1,10 @@
 package oracle.ide.net;
 
+/** Stand-in for JDeveloper's oracle.ide.net.URLPath (not the real product) */
+
 import java.net.URL;
 import java.util.*;
 
-/** Stand-in for JDeveloper's oracle.ide.net.URLPath (not the real product) */
 public class URLPath {
     private final List<URL> entries = new ArrayList<>();
 

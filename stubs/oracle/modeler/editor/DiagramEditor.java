@@ -43,19 +43,16 @@ public class DiagramEditor implements Facility.ChangeListener {
     public final ModelerContext modelerContext;
     public final ConfigManager configs;
 
-    /** A user's project in a new temporary directory, as the context of its editors. */
     public static Context newProjectContext(String name) throws Exception {
         return new Context(new Project(name, Files.createTempDirectory(name).toUri().toURL()));
     }
 
-    /** New diagram (or the saved one) at modelers-path/packagePath/name.suffix. */
     public static DiagramEditor open(Context ideContext, String typeId, String packagePath, String name)
         throws Exception {
         URL dir = ModelerProjectSettings.getSettings(ideContext.getProject()).getModelersPath().getFirstEntry();
         return open(ideContext, typeId, URLFactory.newURL(dir, packagePath + "/" + name + "." + type(typeId).suffix()));
     }
 
-    /** Opens the diagram at url: a new one, or the saved one when the file exists. */
     public static DiagramEditor open(Context ideContext, String typeId, URL url) throws Exception {
         ModelerComponent c;
         synchronized (COMPONENTS) {
@@ -105,7 +102,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         return (T) ElementReferenceManager.getElementReference(g).get(context);
     }
 
-    /** Palette item configId clicked onto the diagram (container null) or into a container shape. */
     public IlvGraphic create(String configId, IlvGraphic container) {
         ModelerConfig config = configs.getConfig(configId);
         ContextualNodeAcceptor acc = container == null ? null
@@ -124,7 +120,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         return g;
     }
 
-    /** A part of a shape, or its row-th row when row >= 0. */
     public static IlvGraphic part(IlvGraphic shape, String partName, int row) {
         IlvGraphic p = ((IlvGraphicBag) shape).getObject(partName);
         return row < 0 ? p : ((ListShape) p).getMembers().get(row);
@@ -135,7 +130,6 @@ public class DiagramEditor implements Facility.ChangeListener {
             .getEditText(modelerContext, shape, partName, part(shape, partName, row));
     }
 
-    /** In-place edit of a part (row < 0) or a list row with typed text; a SyntaxException is shown. */
     public boolean edit(IlvGraphic shape, String partName, int row, String text) {
         try {
             return ModelerConfig.getConfig(shape).getExtension(InPlaceEditorProvider.class)
@@ -164,7 +158,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         }
     }
 
-    /** Saves the shapes (nested ones indented) and links as "config-id reference-id" lines. */
     public void save() throws Exception {
         List<String> lines = new ArrayList<>();
         walk(diagram, "", (g, indent) -> lines.add(indent + ModelerConfig.getConfig(g).getId() + " "
@@ -200,7 +193,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         void visit(IlvGraphic g, String indent);
     }
 
-    /** Visits the shapes and links inside a bag, depth first (a part is not a shape: it has no config). */
     private static void walk(IlvGraphicBag bag, String indent, Visitor v) {
         for (IlvGraphicEnumeration e = bag.getObjects(); e.hasMoreElements(); ) {
             IlvGraphic g = e.nextElement();
@@ -213,7 +205,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         }
     }
 
-    /** The diagram as the user sees it: shapes with their visible parts and rows, links with labels. */
     public String dump() {
         StringBuilder sb = new StringBuilder();
         walk(diagram, "", (g, in) -> {
@@ -269,7 +260,7 @@ public class DiagramEditor implements Facility.ChangeListener {
     private static String glyph(Glyph g) {
         return g == null ? "none" : g.getClass().getSimpleName();
     }
-    /** Palette link item configId drawn from one shape to another (inside their common container); null if refused. */
+
     public IlvLinkImage link(String configId, IlvGraphic from, IlvGraphic to) {
         ModelerConfig c = configs.getConfig(configId);
         Object h = c.getPaletteItemHandler(modelerContext.getDiagramContext());
@@ -288,7 +279,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         return l.getGraphicBag() != null && ElementReferenceManager.getElementReference(l) != null ? l : shown(l);
     }
 
-    /** Re-shows g's element from the model (ends per its EndFinder); the link now showing it, or null. */
     private IlvLinkImage shown(IlvGraphic g) {
         ElementReference[] ref = {ElementReferenceManager.getElementReference(g)};
         ModelerGraphicBridge b = get(ModelerGraphicBridge.class);
@@ -300,7 +290,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         return (IlvLinkImage) b.findGraphics(diagram, ref).stream().findFirst().orElse(null);
     }
 
-    /** Drags the source (or destination) end of a link onto shape; the link as then shown, or null if refused. */
     public IlvLinkImage reconnect(IlvLinkImage link, boolean source, IlvGraphic shape) {
         ModelerConfig c = ModelerConfig.getConfig(link);
         LinkEndReparentor r = c.getExtension(LinkEndReparentor.class);
@@ -316,7 +305,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         return found;
     }
 
-    /** Deletes the selected graphics from the model through their configs' delete handlers. */
     public void delete(IlvGraphic... selected) {
         for (IlvGraphic g : selected) {
             oracle.modeler.controller.core.BatchHandler b = ModelerConfig.getConfig(g).getExtension(
@@ -328,14 +316,11 @@ public class DiagramEditor implements Facility.ChangeListener {
         get(ModelerGraphicBridge.class).removeGraphics(List.of(selected));
     }
 
-    /** The structure (explorer) label of a graphic. */
     public String structure(IlvGraphic g) {
         return ModelerConfig.getConfig(g).getExtension(oracle.modeler.explorer.StructureDataCreator.class)
             .createStructureData(context, ElementReferenceManager.getElementReference(g), g, null).getLabel();
     }
-    // [links]
 
-    /** Shapes moved onto a shape (copy, move or link gesture); the target config's ContainerDropAcceptor decides. */
     public MoveType move(IlvGraphic target, MoveType type, IlvGraphic... moving) {
         ContainerDropAcceptor acc = ModelerConfig.getConfig(target).getExtension(ContainerDropAcceptor.class);
         List<IlvGraphic> none = List.of();
@@ -346,7 +331,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         return t;
     }
 
-    /** Navigator items dropped on a shape (its config's DiagramDropPlugin) or on the diagram (shape null). */
     public boolean drop(IlvGraphic shape, Element... items) {
         DiagramContext dc = modelerContext.getDiagramContext();
         DiagramDropPlugin p = shape == null ? dc.getPlugin(DiagramDropPlugin.class)
@@ -355,7 +339,6 @@ public class DiagramEditor implements Facility.ChangeListener {
             new TransferableContext(new Context(context.getProject(), items)), shape, new IlvPoint()));
     }
 
-    /** Rows dragged onto a shape (afterIndex >= 0: reorder to that row index) or onto the diagram (target null). */
     public MoveType drag(IlvGraphic target, int afterIndex, MoveType type, IlvGraphic... rows) {
         MemberSelection sel = new MemberSelection(rows);
         if (target == null) {
@@ -394,7 +377,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         });
     }
 
-    /** Drill down into a shape: returns the editor its DrillDownHandler opened through DiagramFactory. */
     public DiagramEditor drillDown(IlvGraphic shape) {
         drilled = null;
         DrillDownHandler h = ModelerConfig.getConfig(shape).getExtension(DrillDownHandler.class);
@@ -404,9 +386,6 @@ public class DiagramEditor implements Facility.ChangeListener {
         return drilled;
     }
 
-    // [dnd]
-
-    /** "Show related" on the selected graphics, through the first one's handler: the new graphics. */
     public Set<IlvGraphic> showRelated(IlvGraphic... selection) {
         GraphicGrouper grouper = new GraphicGrouper(modelerContext, List.of(selection));
         oracle.modeler.controller.ShowRelatedHandler h =
@@ -414,9 +393,7 @@ public class DiagramEditor implements Facility.ChangeListener {
         return h.canShowRelated(context, grouper) ? h.showRelated(context, grouper, new IlvPoint()) : Set.of();
     }
 
-    /** Saved preferences take effect: every graphic's property updater and mediator run again. */
     public void preferencesChanged() {
         walk(diagram, "", (g, in) -> get(ModelerGraphicBridge.class).update(g));
     }
-    // [related]
 }

@@ -1,9 +1,10 @@
 package oracle.bm.util.ui;
 
+/** Stand-in for JDeveloper's oracle.bm.util.ui.HintLabel (not the real product) */
+
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
 
-/** Stand-in for JDeveloper's oracle.bm.util.ui.HintLabel (not the real product) */
 public class HintLabel extends JTextArea {
     public HintLabel() {
         setEditable(false);

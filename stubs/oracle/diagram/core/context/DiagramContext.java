@@ -1,5 +1,7 @@
 package oracle.diagram.core.context;
 
+/** Stand-in for JDeveloper's oracle.diagram.core.context.DiagramContext (not the real product) */
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,7 +12,6 @@ import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
 import oracle.diagram.framework.dragdrop.handler.ModularDropHandler;
 import oracle.ide.datatransfer.TransferableContext;
 
-/** Stand-in for JDeveloper's oracle.diagram.core.context.DiagramContext (not the real product) */
 public class DiagramContext {
     private final IlvGrapher diagram;
     private final Context ideContext;

@@ -1,12 +1,13 @@
 package oracle.diagram.framework.dragdrop;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.DefaultDropPlugin (not the real product). */
+
 import java.awt.datatransfer.DataFlavor;
 import java.util.*;
 
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.dragdrop.handler.CommonDropHandler;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.DefaultDropPlugin (not the real product). */
 public class DefaultDropPlugin implements DiagramDropPlugin {
     private record Entry(CommonDropHandler handler, float priority) {
     }

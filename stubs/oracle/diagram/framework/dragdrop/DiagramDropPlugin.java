@@ -1,9 +1,10 @@
 package oracle.diagram.framework.dragdrop;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.DiagramDropPlugin (not the real product) */
+
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.dragdrop.handler.CommonDropHandler;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.DiagramDropPlugin (not the real product) */
 public interface DiagramDropPlugin {
     void registerDropHandler(CommonDropHandler handler, float priority);
 

@@ -1,8 +1,9 @@
 package oracle.diagram.framework.graphic;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.graphic.BodyTextShape (not the real product) */
+
 import ilog.views.IlvGraphic;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.graphic.BodyTextShape (not the real product) */
 public class BodyTextShape extends IlvGraphic {
     private String text = "";
 

@@ -1,9 +1,10 @@
 package oracle.diagram.framework.graphic;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.graphic.GraphicPin (not the real product) */
+
 import ilog.views.IlvGraphic;
 import ilog.views.IlvLinkImage;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.graphic.GraphicPin (not the real product) */
 public class GraphicPin {
     private final IlvGraphic graphic;
 

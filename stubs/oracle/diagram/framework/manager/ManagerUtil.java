@@ -1,8 +1,9 @@
 package oracle.diagram.framework.manager;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.manager.ManagerUtil (not the real product). */
+
 import ilog.views.*;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.manager.ManagerUtil (not the real product). */
 public final class ManagerUtil {
     private ManagerUtil() {
     }

@@ -1,10 +1,11 @@
 package oracle.bm.commonIde.data.project;
 
+/** Stand-in for JDeveloper's oracle.bm.commonIde.data.project.ModelerProjectSettings (not the real product). */
+
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
 
-/** Stand-in for JDeveloper's oracle.bm.commonIde.data.project.ModelerProjectSettings (not the real product). */
 public final class ModelerProjectSettings {
     public static final String DEFAULT_MODELERS_DIR = "modelers";
 

@@ -1,11 +1,12 @@
 package oracle.diagram.framework.dragdrop.event;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.event.DiagramDropTargetCommonEvent (not the real product). */
+
 import java.awt.datatransfer.Transferable;
 
 import ilog.views.*;
 import oracle.diagram.core.context.DiagramContext;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.event.DiagramDropTargetCommonEvent (not the real product). */
 public class DiagramDropTargetCommonEvent {
     private final DiagramContext diagramContext;
     private final Transferable transferable;

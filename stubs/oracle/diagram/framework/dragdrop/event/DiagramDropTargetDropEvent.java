@@ -1,12 +1,13 @@
 package oracle.diagram.framework.dragdrop.event;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent (not the real product). */
+
 import java.awt.datatransfer.Transferable;
 
 import ilog.views.IlvGraphic;
 import ilog.views.IlvPoint;
 import oracle.diagram.core.context.DiagramContext;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent (not the real product). */
 public class DiagramDropTargetDropEvent extends DiagramDropTargetCommonEvent {
     private Boolean success;
 

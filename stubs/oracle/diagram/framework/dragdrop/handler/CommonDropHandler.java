@@ -1,11 +1,12 @@
 package oracle.diagram.framework.dragdrop.handler;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.CommonDropHandler (not the real product). */
+
 import java.awt.datatransfer.DataFlavor;
 
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetCommonEvent;
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.CommonDropHandler (not the real product). */
 public abstract class CommonDropHandler {
     public abstract void drop(DiagramDropTargetDropEvent event);
 

@@ -1,5 +1,7 @@
 package oracle.diagram.framework.dragdrop.handler;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.ModularDropHandler (not the real product) */
+
 import java.awt.datatransfer.DataFlavor;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,6 @@ import oracle.ide.datatransfer.TransferableContext;
 import oracle.ide.feedback.FeedbackManager;
 import oracle.ide.model.Element;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.ModularDropHandler (not the real product) */
 public class ModularDropHandler extends CommonDropHandler {
     private final DataFlavor flavor;
     private final List<SubDropHandler> subHandlers = new ArrayList<>();

@@ -1,8 +1,9 @@
 package oracle.diagram.framework.dragdrop.handler;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.SubDropHandler (not the real product) */
+
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.SubDropHandler (not the real product) */
 public interface SubDropHandler {
     boolean interested(Object object);
 

@@ -1,11 +1,12 @@
 package oracle.diagram.framework.link.glyph;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.CompositeGlyph (not the real product) */
+
 import java.util.*;
 import java.util.stream.Collectors;
 
 import oracle.diagram.framework.link.Glyph;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.CompositeGlyph (not the real product) */
 public class CompositeGlyph extends Glyph {
     private final List<Glyph> glyphs = new ArrayList<>();
 

@@ -1,8 +1,9 @@
 package oracle.diagram.framework.link.glyph;
 
+/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.DiamondGlyph (not the real product). */
+
 import oracle.diagram.framework.link.Glyph;
 
-/** Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.DiamondGlyph (not the real product). */
 public class DiamondGlyph extends Glyph {
     private final boolean filled;
 
