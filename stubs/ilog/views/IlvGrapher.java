@@ -6,52 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IlvGrapher extends IlvManager {
-    public void addNode(IlvGraphic node) {
-        addObject(node, null);
-    }
-
-    public void addNode(IlvGraphic node, String name) {
-        addObject(node, name);
-    }
-
     public void addNode(IlvGraphic node, boolean redraw) {
         addObject(node, null);
-    }
-
-    public void addLink(IlvLinkImage link) {
-        addObject(link, null);
     }
 
     public void addLink(IlvLinkImage link, boolean redraw) {
         addObject(link, null);
     }
 
-    public boolean isNode(IlvGraphic graphic) {
-        return contains(graphic) && !(graphic instanceof IlvLinkImage);
-    }
-
-    public boolean isLink(IlvGraphic graphic) {
-        return contains(graphic) && graphic instanceof IlvLinkImage;
-    }
-
-    public IlvGraphicEnumeration getLinks() {
-        return new IlvGraphicEnumeration(directLinks());
-    }
-
     public IlvGraphicEnumeration getLinksFrom(IlvGraphic node) {
         List<IlvGraphic> result = new ArrayList<>();
         for (IlvLinkImage link : allLinks(root())) {
             if (link.getFrom() == node) {
-                result.add(link);
-            }
-        }
-        return new IlvGraphicEnumeration(result);
-    }
-
-    public IlvGraphicEnumeration getLinksTo(IlvGraphic node) {
-        List<IlvGraphic> result = new ArrayList<>();
-        for (IlvLinkImage link : allLinks(root())) {
-            if (link.getTo() == node) {
                 result.add(link);
             }
         }
@@ -71,18 +37,6 @@ public class IlvGrapher extends IlvManager {
             }
         }
         super.removeObject(graphic);
-    }
-
-    private List<IlvLinkImage> directLinks() {
-        List<IlvLinkImage> links = new ArrayList<>();
-        IlvGraphicEnumeration e = getObjects();
-        while (e.hasMoreElements()) {
-            IlvGraphic g = e.nextElement();
-            if (g instanceof IlvLinkImage) {
-                links.add((IlvLinkImage) g);
-            }
-        }
-        return links;
     }
 
     private IlvManager root() {

@@ -2,8 +2,8 @@ package ilog.views;
 
 /** Stand-in for JDeveloper's ilog.views.IlvLinkImage (not the real product) */
 public class IlvLinkImage extends IlvGraphic {
-    private IlvGraphic from;
-    private IlvGraphic to;
+    private final IlvGraphic from;
+    private final IlvGraphic to;
     private float[] lineStyle;
 
     public IlvLinkImage(IlvGraphic from, IlvGraphic to) {
@@ -17,14 +17,6 @@ public class IlvLinkImage extends IlvGraphic {
 
     public IlvGraphic getTo() {
         return to;
-    }
-
-    public void setFrom(IlvGraphic from) {
-        this.from = from;
-    }
-
-    public void setTo(IlvGraphic to) {
-        this.to = to;
     }
 
     public float[] getLineStyle() {

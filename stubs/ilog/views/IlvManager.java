@@ -29,19 +29,8 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         return new IlvGraphicEnumeration(objects);
     }
 
-    public void addObject(IlvGraphic graphic) {
-        addObject(graphic, null);
-    }
-
     public void addObject(IlvGraphic graphic, boolean redraw) {
         addObject(graphic, null);
-    }
-
-    public void setObjectName(IlvGraphic graphic, String name) {
-        names.values().removeIf(g -> g == graphic);
-        if (name != null && objects.contains(graphic)) {
-            names.put(name, graphic);
-        }
     }
 
     @Override
@@ -57,10 +46,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
             names.put(name, graphic);
         }
         graphic.setGraphicBag(this);
-    }
-
-    public void removeObject(IlvGraphic graphic, boolean redraw) {
-        removeObject(graphic);
     }
 
     @Override
@@ -94,9 +79,5 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         } else if (!select) {
             selection.remove(graphic);
         }
-    }
-
-    public IlvGraphicEnumeration getSelectedObjects() {
-        return new IlvGraphicEnumeration(selection);
     }
 }

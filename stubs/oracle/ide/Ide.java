@@ -75,10 +75,6 @@ public final class Ide {
         return getExtensions();
     }
 
-    public static synchronized boolean isStarted() {
-        return started;
-    }
-
     public static synchronized List<ExtensionManifest> getExtensions() {
         return Collections.unmodifiableList(new ArrayList<>(EXTENSIONS));
     }

@@ -2,7 +2,6 @@ package oracle.bm.browse;
 
 /** Stand-in for JDeveloper's oracle.bm.browse.SelectableTypeRecognizerRegistry (not the real product). */
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,9 +27,5 @@ public final class SelectableTypeRecognizerRegistry {
             }
         }
         return false;
-    }
-
-    public List<SelectableTypeRecognizer> getRecognizers() {
-        return new ArrayList<>(recognizers);
     }
 }

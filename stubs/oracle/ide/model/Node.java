@@ -5,7 +5,7 @@ package oracle.ide.model;
 import java.net.URL;
 
 public class Node extends Element {
-    private URL url;
+    private final URL url;
 
     public Node(URL url) {
         this.url = url;
@@ -13,10 +13,6 @@ public class Node extends Element {
 
     public URL getURL() {
         return url;
-    }
-
-    public void setURL(URL url) {
-        this.url = url;
     }
 
     @Override

@@ -15,10 +15,6 @@ public class Project extends Element {
         this.baseDirectory = baseDirectory;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Set<TechId> getTechIds() {
         return techIds;
     }

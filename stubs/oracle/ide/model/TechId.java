@@ -8,10 +8,6 @@ public final class TechId {
         this.key = key;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     @Override
     public String toString() {
         return key;

@@ -4,21 +4,19 @@ package oracle.javatools.dialogs;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
-import java.util.*;
-
 import javax.swing.JOptionPane;
 
 public final class MessageDialog {
     public record Message(String title, String text) {
     }
 
-    private static final List<Message> SHOWN = Collections.synchronizedList(new ArrayList<>());
+    private static volatile Message last;
 
     private MessageDialog() {
     }
 
     public static void error(Component parent, String message, String title, String helpTopic) {
-        SHOWN.add(new Message(title, message));
+        last = new Message(title, message);
         System.err.println("MessageDialog [" + title + "]: " + message);
         if (parent != null && !GraphicsEnvironment.isHeadless()) {
             JOptionPane.showMessageDialog(parent, message, title, JOptionPane.ERROR_MESSAGE);
@@ -26,18 +24,6 @@ public final class MessageDialog {
     }
 
     public static Message getLastMessage() {
-        synchronized (SHOWN) {
-            return SHOWN.isEmpty() ? null : SHOWN.get(SHOWN.size() - 1);
-        }
-    }
-
-    public static List<Message> getMessages() {
-        synchronized (SHOWN) {
-            return new ArrayList<>(SHOWN);
-        }
-    }
-
-    public static void clearMessages() {
-        SHOWN.clear();
+        return last;
     }
 }

@@ -15,10 +15,6 @@ public class ConfigManager extends ModelerConfig {
         _configs.put(id, config);
     }
 
-    public Collection<ModelerConfig> getConfigs() {
-        return new ArrayList<ModelerConfig>(_configs.values());
-    }
-
     public ModelerConfig getConfig(String idOrPath) {
         if (idOrPath == null) {
             return null;

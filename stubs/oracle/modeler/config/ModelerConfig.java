@@ -69,10 +69,6 @@ public class ModelerConfig {
         _parent = parent;
     }
 
-    public ConfigManager getParent() {
-        return _parent;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T getExtension(Class<T> key) {
         if (_extensions.containsKey(key)) {

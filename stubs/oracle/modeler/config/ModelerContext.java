@@ -9,7 +9,6 @@ import oracle.diagram.core.context.DiagramContext;
 import oracle.ide.Context;
 import oracle.modeler.dif.ModelerGraphicBridge;
 import oracle.modeler.mediation.MediationManager;
-import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.undo.ModelerUndoableStepManager;
 import oracle.mof.ide.addin.MOFHook;

@@ -15,10 +15,6 @@ public class EdgeGraphicBridge {
         _config = config;
     }
 
-    public ModelerConfig getConfig() {
-        return _config;
-    }
-
     protected IlvLinkImage createLink(IlvGraphic source, IlvGraphic destination, IlvPoint[] intermediatePoints) {
         return new IlvLinkImage(source, destination);
     }

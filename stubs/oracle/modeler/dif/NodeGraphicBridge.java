@@ -8,6 +8,8 @@ import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.shape.graphic.MultiplexGraphic;
+import oracle.modeler.shape.graphic.SingleLineText;
 
 public abstract class NodeGraphicBridge {
     private final ModelerConfig _config;
@@ -16,11 +18,15 @@ public abstract class NodeGraphicBridge {
         _config = config;
     }
 
-    public ModelerConfig getConfig() {
-        return _config;
-    }
-
     protected abstract IlvGraphic createNode();
+
+    protected static MultiplexGraphic createNamedShape() {
+        MultiplexGraphic shape = new MultiplexGraphic();
+        shape.addObject(new SingleLineText(), "stereotype");
+        shape.addObject(new SingleLineText(), "package");
+        shape.addObject(new SingleLineText(), "name");
+        return shape;
+    }
 
     protected void initGraphic(ModelerGraphicBridge bridge, GraphElement ge, IlvGraphic g, ElementReference ref) {
     }

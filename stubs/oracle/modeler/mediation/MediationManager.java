@@ -31,7 +31,7 @@ public class MediationManager {
     }
 
     public void updateGraphic(IlvGraphic graphic) throws Exception {
-        update(graphic, new MediationEvent(SEMANTIC_UPDATE, Collections.<ElementReference>emptyList()));
+        update(graphic, new MediationEvent());
     }
 
     public void elementsChanged(Collection<ElementReference> changed) throws Exception {
@@ -46,7 +46,7 @@ public class MediationManager {
             }
             toUpdate.addAll(interests.getInterestedGraphics(ref));
         }
-        MediationEvent event = new MediationEvent(SEMANTIC_UPDATE, changed);
+        MediationEvent event = new MediationEvent();
         for (IlvGraphic g : toUpdate) {
             update(g, event);
         }

@@ -7,14 +7,7 @@ import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 
 public class Mediator {
-    private final ModelerConfig _config;
-
     public Mediator(ModelerConfig config) {
-        _config = config;
-    }
-
-    public ModelerConfig getConfig() {
-        return _config;
     }
 
     protected void updateGraphic(ModelerContext context, MediationEvent event, IlvGraphic graphic,

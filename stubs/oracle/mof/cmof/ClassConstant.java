@@ -17,10 +17,6 @@ public class ClassConstant {
         return _name;
     }
 
-    public List<ClassConstant> getSuperClasses() {
-        return Collections.unmodifiableList(_supers);
-    }
-
     public boolean isSubClassOf(ClassConstant c) {
         if (c == this) {
             return true;

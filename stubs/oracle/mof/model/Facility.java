@@ -21,6 +21,4 @@ public abstract class Facility {
     public abstract List<FacilityObject> getRootObjects();
 
     public abstract void addChangeListener(ChangeListener l);
-
-    public abstract void removeChangeListener(ChangeListener l);
 }

@@ -44,11 +44,6 @@ final class Store extends Facility {
         _listeners.add(l);
     }
 
-    @Override
-    public void removeChangeListener(ChangeListener l) {
-        _listeners.remove(l);
-    }
-
     void fireCommitted(Set<FacilityObject> changed) {
         Set<FacilityObject> c = Collections.unmodifiableSet(changed);
         for (ChangeListener l : _listeners) {

@@ -87,11 +87,6 @@ public class Transaction extends Facility {
         _store.addChangeListener(l);
     }
 
-    @Override
-    public void removeChangeListener(ChangeListener l) {
-        _store.removeChangeListener(l);
-    }
-
     TransactionObject wrap(FacilityObject base) {
         return _views.computeIfAbsent(base._id, id -> new TransactionObject(this, base));
     }

@@ -36,8 +36,4 @@ public class DiagramContext {
     public <T> T getPlugin(Class<T> type) {
         return type.cast(plugins.get(type));
     }
-
-    public <T> void putPlugin(Class<T> type, T plugin) {
-        plugins.put(type, plugin);
-    }
 }

@@ -5,16 +5,10 @@ import java.util.Collection;
 
 public abstract class BatchHandler {
     public static class SelectedObject<T> {
-        private final String _typeName;
         private final T _userObject;
 
         public SelectedObject(String typeName, T userObject) {
-            _typeName = typeName;
             _userObject = userObject;
-        }
-
-        public String getTypeName() {
-            return _typeName;
         }
 
         public T getUserObject() {

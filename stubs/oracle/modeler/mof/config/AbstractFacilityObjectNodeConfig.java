@@ -14,8 +14,6 @@ import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.mof.config.creator.NodeFacilityObjectSemanticModelCreator;
 import oracle.modeler.mof.config.structure.FacilityObjectStructureDataCreator;
 import oracle.modeler.shape.config.SemanticModelCreator;
-import oracle.modeler.shape.graphic.MultiplexGraphic;
-import oracle.modeler.shape.graphic.SingleLineText;
 import oracle.mof.cmof.ClassConstant;
 import oracle.uml.v2.modeler.features.BaseShowRelatedHandler;
 import oracle.uml.v2.modeler.features.FacilityObjectDeleteHandler;
@@ -46,11 +44,7 @@ public abstract class AbstractFacilityObjectNodeConfig extends ModelerConfig {
         return new NodeGraphicBridge(this) {
             @Override
             protected IlvGraphic createNode() {
-                MultiplexGraphic shape = new MultiplexGraphic();
-                shape.addObject(new SingleLineText(), "stereotype");
-                shape.addObject(new SingleLineText(), "package");
-                shape.addObject(new SingleLineText(), "name");
-                return shape;
+                return createNamedShape();
             }
         };
     }

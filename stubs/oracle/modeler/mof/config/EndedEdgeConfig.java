@@ -7,18 +7,13 @@ import ilog.views.*;
 import java.util.List;
 
 import oracle.diagram.core.context.DiagramContext;
-import oracle.ide.Context;
-import oracle.ide.Ide;
-import oracle.ide.feedback.FeedbackManager;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.controller.ShowRelatedHandler;
 import oracle.modeler.dif.EndFinder;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.mof.config.creator.EndedEdgeSemanticModelCreator;
 import oracle.modeler.mof.config.structure.EndedEdgeStructureDataCreator;
-import oracle.modeler.mof.util.ValidationUtil;
 import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.shape.config.*;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
@@ -53,14 +48,6 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
 
     public ClassConstant getMOFType() {
         return _typeEE;
-    }
-
-    public ClassConstant getTypeA() {
-        return _typeA;
-    }
-
-    public ClassConstant getTypeB() {
-        return _typeB;
     }
 
     public ClassConstant getTypeE1() {
@@ -111,13 +98,9 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
                 }
                 FacilityObject e1 = end((FacilityObject) o, true);
                 FacilityObject e2 = end((FacilityObject) o, false);
-                FacilityObject a = e1 == null ? null : SimpleRelationshipEdgeConfig.first(e1.get(_assocE1toA));
-                FacilityObject b = e2 == null ? null : SimpleRelationshipEdgeConfig.first(e2.get(_assocE2toB));
-                if (a == null || b == null) {
-                    return null;
-                }
-                ElementReferenceFactory erf = context.getExtension(ElementReferenceFactory.class);
-                return new ElementReference[] {erf.createFromElement(a), erf.createFromElement(b)};
+                return SimpleRelationshipEdgeConfig.refs(context,
+                    e1 == null ? null : SimpleRelationshipEdgeConfig.first(e1.get(_assocE1toA)),
+                    e2 == null ? null : SimpleRelationshipEdgeConfig.first(e2.get(_assocE2toB)));
             }
         };
     }
@@ -145,30 +128,8 @@ public class EndedEdgeConfig extends EdgeConfig implements LinkEndAcceptor, Link
     }
 
     public boolean reparentLinkEnd(IlvLinkImage target, boolean isSrc, EdgeContext edgeContext) {
-        IlvGraphic newEnd = isSrc ? edgeContext.getSourceGraphic() : edgeContext.getDestinationGraphic();
-        if (!SimpleRelationshipEdgeConfig.isElementOfType(newEnd, isSrc ? _typeA : _typeB)) {
-            return false;
-        }
-        Context context = edgeContext.getIdeContext();
-        FacilityObject edge = SimpleRelationshipEdgeConfig.elementOf(target, context);
-        FacilityObject node = SimpleRelationshipEdgeConfig.elementOf(newEnd, context);
-        if (edge == null || node == null) {
-            return false;
-        }
-        Transaction t = edge.getFacility().startTransaction();
-        try {
-            reconnectEdge(edgeContext.getModelerContext().getDiagramContext(), t, t.getTransactionObject(edge),
-                          t.getTransactionObject(node), isSrc);
-            t.commit();
-            return true;
-        } catch (ValidationException vex) {
-            t.rollback();
-            ValidationUtil.showValidationException(Ide.getMainWindow(), vex);
-        } catch (Exception ex) {
-            t.rollback();
-            FeedbackManager.reportException(ex);
-        }
-        return false;
+        return SimpleRelationshipEdgeConfig.reparent(target, isSrc, edgeContext, isSrc ? _typeA : _typeB,
+            (t, edge, node) -> reconnectEdge(edgeContext.getModelerContext().getDiagramContext(), t, edge, node, isSrc));
     }
 
     public boolean supportsReparentLinkUndo() {

@@ -44,16 +44,8 @@ public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndA
         return _typeR;
     }
 
-    public ClassConstant getTypeA() {
-        return _typeA;
-    }
-
     public PropertyConstant getRtoA() {
         return _rToA;
-    }
-
-    public ClassConstant getTypeB() {
-        return _typeB;
     }
 
     public PropertyConstant getRtoB() {
@@ -81,13 +73,7 @@ public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndA
                 if (!(o instanceof FacilityObject)) {
                     return null;
                 }
-                FacilityObject a = first(((FacilityObject) o).get(_rToA));
-                FacilityObject b = first(((FacilityObject) o).get(_rToB));
-                if (a == null || b == null) {
-                    return null;
-                }
-                ElementReferenceFactory erf = context.getExtension(ElementReferenceFactory.class);
-                return new ElementReference[] {erf.createFromElement(a), erf.createFromElement(b)};
+                return refs(context, first(((FacilityObject) o).get(_rToA)), first(((FacilityObject) o).get(_rToB)));
             }
         };
     }
@@ -115,20 +101,7 @@ public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndA
     }
 
     public boolean reparentLinkEnd(IlvLinkImage target, boolean isSrc, EdgeContext edgeContext) {
-        IlvGraphic newEnd = isSrc ? edgeContext.getSourceGraphic() : edgeContext.getDestinationGraphic();
-        if (!isElementOfType(newEnd, isSrc ? _typeA : _typeB)) {
-            return false;
-        }
-        Context context = edgeContext.getIdeContext();
-        FacilityObject r = elementOf(target, context);
-        FacilityObject end = elementOf(newEnd, context);
-        if (r == null || end == null) {
-            return false;
-        }
-        Transaction t = r.getFacility().startTransaction();
-        try {
-            TransactionObject rTO = t.getTransactionObject(r);
-            TransactionObject endTO = t.getTransactionObject(end);
+        return reparent(target, isSrc, edgeContext, isSrc ? _typeA : _typeB, (t, rTO, endTO) -> {
             PropertyConstant p = isSrc ? _rToA : _rToB;
             if (p.isMultivalued()) {
                 List<TransactionObject> values = (List<TransactionObject>) rTO.get(p);
@@ -137,20 +110,50 @@ public class SimpleRelationshipEdgeConfig extends EdgeConfig implements LinkEndA
             } else {
                 rTO.set(p, endTO);
             }
+        });
+    }
+
+    public boolean supportsReparentLinkUndo() {
+        return false;
+    }
+
+    interface Reconnect {
+        void apply(Transaction t, TransactionObject edge, TransactionObject node) throws Exception;
+    }
+
+    static boolean reparent(IlvLinkImage target, boolean isSrc, EdgeContext edgeContext, ClassConstant type,
+                            Reconnect reconnect) {
+        IlvGraphic newEnd = isSrc ? edgeContext.getSourceGraphic() : edgeContext.getDestinationGraphic();
+        if (!isElementOfType(newEnd, type)) {
+            return false;
+        }
+        Context context = edgeContext.getIdeContext();
+        FacilityObject edge = elementOf(target, context);
+        FacilityObject node = elementOf(newEnd, context);
+        if (edge == null || node == null) {
+            return false;
+        }
+        Transaction t = edge.getFacility().startTransaction();
+        try {
+            reconnect.apply(t, t.getTransactionObject(edge), t.getTransactionObject(node));
             t.commit();
             return true;
         } catch (ValidationException vex) {
             t.rollback();
             ValidationUtil.showValidationException(Ide.getMainWindow(), vex);
-        } catch (RuntimeException ex) {
+        } catch (Exception ex) {
             t.rollback();
             FeedbackManager.reportException(ex);
         }
         return false;
     }
 
-    public boolean supportsReparentLinkUndo() {
-        return false;
+    static ElementReference[] refs(ModelerContext context, FacilityObject a, FacilityObject b) {
+        if (a == null || b == null) {
+            return null;
+        }
+        ElementReferenceFactory erf = context.getExtension(ElementReferenceFactory.class);
+        return new ElementReference[] {erf.createFromElement(a), erf.createFromElement(b)};
     }
 
     static FacilityObject elementOf(IlvGraphic graphic, Context context) {

@@ -39,10 +39,6 @@ public class FacilityObjectElementReference implements ElementReference {
         return facility == null ? null : facility.findObject(_uuid, true);
     }
 
-    public URI getUUID() {
-        return _uuid;
-    }
-
     public Object getType() {
         return _type;
     }

@@ -20,10 +20,6 @@ public class GraphicPropertyUpdater {
         _partNames = partNames == null ? new String[0] : partNames;
     }
 
-    public ModelerConfig getConfig() {
-        return _config;
-    }
-
     protected PreferenceStore getPreferenceStore(IlvGraphic graphic) {
         PreferencesProvider pp = _config.getExtension(PreferencesProvider.class);
         return pp == null ? null : pp.getPreferenceStore(graphic);

@@ -22,14 +22,10 @@ public class LabelledEdgeGraphicBridge extends EdgeGraphicBridge {
     @Override
     protected IlvLinkImage createLink(IlvGraphic source, IlvGraphic destination, IlvPoint[] intermediatePoints) {
         LabelledLinkImage link = new LabelledLinkImage(source, destination, intermediatePoints);
-        for (String name : _sourceLabels) {
-            link.addLabel(name, LabelledLinkImage.SOURCE);
-        }
-        for (String name : _middleLabels) {
-            link.addLabel(name, LabelledLinkImage.MIDDLE);
-        }
-        for (String name : _destinationLabels) {
-            link.addLabel(name, LabelledLinkImage.DESTINATION);
+        for (String[] names : new String[][] {_sourceLabels, _middleLabels, _destinationLabels}) {
+            for (String name : names) {
+                link.addLabel(name);
+            }
         }
         return link;
     }

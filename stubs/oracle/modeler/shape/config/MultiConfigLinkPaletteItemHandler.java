@@ -11,19 +11,13 @@ import oracle.diagram.framework.palette.PaletteItemHandler;
 import oracle.modeler.config.ModelerConfig;
 
 public class MultiConfigLinkPaletteItemHandler extends PaletteItemHandler {
-    private final DiagramContext _diagramContext;
     private final ModelerConfig _config;
     private final String[] _otherConfigIds;
 
     public MultiConfigLinkPaletteItemHandler(DiagramContext diagramContext, ModelerConfig config,
                                              String[] otherConfigIds) {
-        _diagramContext = diagramContext;
         _config = config;
         _otherConfigIds = otherConfigIds == null ? new String[0] : otherConfigIds;
-    }
-
-    public DiagramContext getDiagramContext() {
-        return _diagramContext;
     }
 
     public ModelerConfig selectConfig(IlvGraphic source, IlvGraphic destination) {

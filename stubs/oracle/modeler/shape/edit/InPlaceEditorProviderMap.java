@@ -30,10 +30,6 @@ public class InPlaceEditorProviderMap implements InPlaceEditorProvider {
         return getProvider(config == null ? null : config.getId(), partName);
     }
 
-    public boolean isEditable(IlvGraphic graphic, String partName) {
-        return lookup(graphic, partName) != null;
-    }
-
     @Override
     public String getEditText(ModelerContext context, IlvGraphic graphic, String partName, IlvGraphic part) {
         InPlaceEditorProvider p = lookup(graphic, partName);

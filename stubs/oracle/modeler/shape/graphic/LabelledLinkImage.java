@@ -9,12 +9,7 @@ import java.util.Map;
 import oracle.diagram.framework.link.Glyph;
 
 public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
-    public static final int SOURCE = 0;
-    public static final int MIDDLE = 1;
-    public static final int DESTINATION = 2;
-
     private final Map<String, SingleLineText> _labels = new LinkedHashMap<String, SingleLineText>();
-    private final Map<String, Integer> _positions = new LinkedHashMap<String, Integer>();
     private Glyph _sourceGlyph;
     private Glyph _destinationGlyph;
 
@@ -22,10 +17,9 @@ public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
         super(from, to);
     }
 
-    public SingleLineText addLabel(String name, int position) {
+    public SingleLineText addLabel(String name) {
         SingleLineText label = new SingleLineText();
         addObject(label, name);
-        _positions.put(name, position);
         return label;
     }
 
@@ -37,21 +31,12 @@ public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
         return new LinkedHashMap<String, SingleLineText>(_labels);
     }
 
-    public int getLabelPosition(String name) {
-        Integer p = _positions.get(name);
-        return p == null ? -1 : p.intValue();
-    }
-
     public void setEndGlyph(Glyph glyph, boolean origin) {
         if (origin) {
             _sourceGlyph = glyph;
         } else {
             _destinationGlyph = glyph;
         }
-    }
-
-    public void setSourceGlyph(Glyph glyph) {
-        _sourceGlyph = glyph;
     }
 
     public void setDestinationGlyph(Glyph glyph) {
@@ -80,9 +65,6 @@ public class LabelledLinkImage extends IlvLinkImage implements IlvGraphicBag {
     public void addObject(IlvGraphic graphic, String name) {
         SingleLineText label = (SingleLineText) graphic;
         _labels.put(name, label);
-        if (!_positions.containsKey(name)) {
-            _positions.put(name, MIDDLE);
-        }
         label.setGraphicBag(this);
     }
 

@@ -24,7 +24,7 @@ public class ListShape extends IlvGraphic implements IlvGraphicBag {
     }
 
     public ListShapeMember addRow(Icon icon, String text) {
-        ListShapeMember row = new ListShapeMember(icon, text);
+        ListShapeMember row = new ListShapeMember(text);
         addObject(row, null);
         return row;
     }

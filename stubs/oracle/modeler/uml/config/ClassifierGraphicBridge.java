@@ -30,10 +30,7 @@ public class ClassifierGraphicBridge extends NodeGraphicBridge {
 
     @Override
     protected IlvGraphic createNode() {
-        MultiplexGraphic shape = new MultiplexGraphic();
-        shape.addObject(new SingleLineText(), "stereotype");
-        shape.addObject(new SingleLineText(), "package");
-        shape.addObject(new SingleLineText(), "name");
+        MultiplexGraphic shape = createNamedShape();
         addLists(shape, _featureLists, _featureCreates);
         addLists(shape, _lists, _creates);
         for (String name : _bodyTexts) {

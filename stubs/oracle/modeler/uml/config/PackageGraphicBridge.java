@@ -6,8 +6,6 @@ import ilog.views.IlvGraphic;
 
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.dif.NodeGraphicBridge;
-import oracle.modeler.shape.graphic.MultiplexGraphic;
-import oracle.modeler.shape.graphic.SingleLineText;
 
 public class PackageGraphicBridge extends NodeGraphicBridge {
     public PackageGraphicBridge(ModelerConfig config) {
@@ -16,10 +14,6 @@ public class PackageGraphicBridge extends NodeGraphicBridge {
 
     @Override
     protected IlvGraphic createNode() {
-        MultiplexGraphic shape = new MultiplexGraphic();
-        shape.addObject(new SingleLineText(), "stereotype");
-        shape.addObject(new SingleLineText(), "package");
-        shape.addObject(new SingleLineText(), "name");
-        return shape;
+        return createNamedShape();
     }
 }

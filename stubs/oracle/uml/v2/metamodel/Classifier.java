@@ -8,7 +8,7 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.*;
 
 @SuppressWarnings("unchecked")
-public interface Classifier extends Type {
+public interface Classifier extends NamedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.CLASSIFIER;
     PropertyConstant<Boolean, Boolean, Boolean> IS_ABSTRACT = UmlDefinitions.CLASSIFIER_IS_ABSTRACT;
 

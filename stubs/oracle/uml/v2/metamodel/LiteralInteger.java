@@ -5,7 +5,7 @@ import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 
 @SuppressWarnings("unchecked")
-public interface LiteralInteger extends ValueSpecification {
+public interface LiteralInteger extends TypedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.LITERAL_INTEGER;
 
     PropertyConstant<String, String, String> VALUE = UmlDefinitions.LITERAL_INTEGER_VALUE;

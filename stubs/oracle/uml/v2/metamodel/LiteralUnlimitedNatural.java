@@ -5,7 +5,7 @@ import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
 
 @SuppressWarnings("unchecked")
-public interface LiteralUnlimitedNatural extends ValueSpecification {
+public interface LiteralUnlimitedNatural extends TypedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.LITERAL_UNLIMITED_NATURAL;
 
     PropertyConstant<String, String, String> VALUE = UmlDefinitions.LITERAL_UNLIMITED_NATURAL_VALUE;

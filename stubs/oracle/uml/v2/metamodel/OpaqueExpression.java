@@ -8,7 +8,7 @@ import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.ListSet;
 
 @SuppressWarnings("unchecked")
-public interface OpaqueExpression extends ValueSpecification {
+public interface OpaqueExpression extends TypedElement {
     ClassConstant ELEMENT$ = UmlDefinitions.OPAQUE_EXPRESSION;
     PropertyConstant<ListSet<String>, ListSet<String>, Collection<String>> BODY = UmlDefinitions.OPAQUE_EXPRESSION_BODY;
 }

@@ -9,7 +9,7 @@ import ilog.views.IlvPoint;
 import oracle.diagram.core.context.DiagramContext;
 
 public class DiagramDropTargetDropEvent extends DiagramDropTargetCommonEvent {
-    private Boolean success;
+    private boolean success;
 
     public DiagramDropTargetDropEvent(DiagramContext diagramContext, Transferable transferable,
                                       IlvGraphic objectHit, IlvPoint location) {
@@ -21,10 +21,6 @@ public class DiagramDropTargetDropEvent extends DiagramDropTargetCommonEvent {
     }
 
     public boolean isDropSuccessful() {
-        return Boolean.TRUE.equals(success);
-    }
-
-    public boolean isDropCompleted() {
-        return success != null;
+        return success;
     }
 }

@@ -10,16 +10,8 @@ import oracle.diagram.framework.link.Glyph;
 public class CompositeGlyph extends Glyph {
     private final List<Glyph> glyphs = new ArrayList<>();
 
-    public void add(Glyph glyph) {
-        glyphs.add(glyph);
-    }
-
     public void addAll(Collection<? extends Glyph> more) {
         glyphs.addAll(more);
-    }
-
-    public List<Glyph> getGlyphs() {
-        return Collections.unmodifiableList(glyphs);
     }
 
     @Override

@@ -11,10 +11,6 @@ public class DiamondGlyph extends Glyph {
         this.filled = filled;
     }
 
-    public boolean isFilled() {
-        return filled;
-    }
-
     @Override
     public String describe() {
         return filled ? "Diamond(filled)" : "Diamond(hollow)";

@@ -11,10 +11,6 @@ public class DotGlyph extends Glyph {
         this.filled = filled;
     }
 
-    public boolean isFilled() {
-        return filled;
-    }
-
     @Override
     public String describe() {
         return filled ? "Dot(filled)" : "Dot(hollow)";

@@ -2,11 +2,7 @@ package oracle.modeler.mof.config.creator;
 
 /** Stand-in for JDeveloper's oracle.modeler.mof.config.creator.EndedEdgeSemanticModelCreator (not the real product). */
 
-import ilog.views.IlvLinkImage;
-
 import oracle.modeler.config.ModelerConfig;
-import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.shape.config.CreateContext;
 import oracle.mof.cmof.ClassConstant;
 import oracle.mof.cmof.PropertyConstant;
@@ -26,7 +22,6 @@ public class EndedEdgeSemanticModelCreator extends FacilityObjectSemanticModelCr
                                          ClassConstant typeE2, PropertyConstant assocE1toA,
                                          PropertyConstant assocEEtoE1, PropertyConstant assocEEtoE2,
                                          PropertyConstant assocE2toB) {
-        super(config);
         _typeEE = typeEE;
         _typeE1 = typeE1;
         _typeE2 = typeE2;
@@ -34,12 +29,6 @@ public class EndedEdgeSemanticModelCreator extends FacilityObjectSemanticModelCr
         _assocEEtoE1 = assocEEtoE1;
         _assocEEtoE2 = assocEEtoE2;
         _assocE2toB = assocE2toB;
-    }
-
-    @Override
-    Facility facility(CreateContext createContext) {
-        FacilityObject a = element(createContext, true);
-        return a == null ? null : a.getFacility();
     }
 
     @Override
@@ -64,12 +53,5 @@ public class EndedEdgeSemanticModelCreator extends FacilityObjectSemanticModelCr
                 node instanceof TransactionObject ? node : transaction.getTransactionObject(node));
         addOrSet(edge, isE1 ? _assocEEtoE1 : _assocEEtoE2, end);
         return end;
-    }
-
-    private static FacilityObject element(CreateContext createContext, boolean source) {
-        IlvLinkImage link = (IlvLinkImage) createContext.getGraphic();
-        ElementReference ref = ElementReferenceManager.getElementReference(source ? link.getFrom() : link.getTo());
-        Object o = ref == null ? null : ref.get(createContext.getIdeContext());
-        return o instanceof FacilityObject ? (FacilityObject) o : null;
     }
 }

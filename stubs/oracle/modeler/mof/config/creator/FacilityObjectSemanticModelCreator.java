@@ -3,12 +3,12 @@ package oracle.modeler.mof.config.creator;
 /** Stand-in for JDeveloper's MOF semantic model creators (not the real product). */
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvLinkImage;
 
 import java.util.List;
 
 import oracle.ide.Ide;
 import oracle.ide.feedback.FeedbackManager;
-import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.mediation.MediationManager;
 import oracle.modeler.mof.util.ValidationUtil;
@@ -19,17 +19,10 @@ import oracle.mof.cmof.CMOFProperty;
 import oracle.mof.model.*;
 
 abstract class FacilityObjectSemanticModelCreator implements SemanticModelCreator {
-    private final ModelerConfig _config;
-
-    FacilityObjectSemanticModelCreator(ModelerConfig config) {
-        _config = config;
+    Facility facility(CreateContext createContext) {
+        FacilityObject a = element(createContext, true);
+        return a == null ? null : a.getFacility();
     }
-
-    ModelerConfig config() {
-        return _config;
-    }
-
-    abstract Facility facility(CreateContext createContext);
 
     abstract TransactionObject create(CreateContext createContext, Transaction transaction) throws Exception;
 
@@ -68,6 +61,13 @@ abstract class FacilityObjectSemanticModelCreator implements SemanticModelCreato
     }
 
     protected void postAttachModel(ModelerContext modelerContext, IlvGraphic graphic) {
+    }
+
+    static FacilityObject element(CreateContext createContext, boolean source) {
+        IlvLinkImage link = (IlvLinkImage) createContext.getGraphic();
+        ElementReference ref = ElementReferenceManager.getElementReference(source ? link.getFrom() : link.getTo());
+        Object o = ref == null ? null : ref.get(createContext.getIdeContext());
+        return o instanceof FacilityObject ? (FacilityObject) o : null;
     }
 
     @SuppressWarnings("unchecked")

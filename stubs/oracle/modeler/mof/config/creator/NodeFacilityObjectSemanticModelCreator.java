@@ -14,12 +14,7 @@ public class NodeFacilityObjectSemanticModelCreator extends FacilityObjectSemant
     private final ClassConstant _type;
 
     public NodeFacilityObjectSemanticModelCreator(ModelerConfig config, ClassConstant type) {
-        super(config);
         _type = type;
-    }
-
-    public ClassConstant getType() {
-        return _type;
     }
 
     @Override

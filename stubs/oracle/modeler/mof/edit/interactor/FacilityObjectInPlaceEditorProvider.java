@@ -19,10 +19,6 @@ public class FacilityObjectInPlaceEditorProvider implements InPlaceEditorProvide
         _helper = helper;
     }
 
-    public SignatureHelper getSignatureHelper() {
-        return _helper;
-    }
-
     public String getEditText(ModelerContext context, IlvGraphic graphic, String partName, IlvGraphic part) {
         FacilityObject fo = findElement(context, graphic, part);
         return fo == null ? null : _helper.getSignature(fo);

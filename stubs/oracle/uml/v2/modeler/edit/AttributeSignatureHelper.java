@@ -38,11 +38,7 @@ public class AttributeSignatureHelper implements SignatureHelper, DefaultSignatu
             return "";
         }
         FacilityObject fo = (FacilityObject) o;
-        StringBuilder sb = new StringBuilder();
-        String vis = VisibilitySignatureUtil.getVisibilitySymbol(fo.get(NamedElement.VISIBILITY));
-        if (!vis.isEmpty()) {
-            sb.append(vis).append(' ');
-        }
+        StringBuilder sb = signatureStart(fo);
         if (Boolean.TRUE.equals(fo.get(Property.IS_DERIVED))) {
             sb.append('/');
         }
@@ -59,18 +55,32 @@ public class AttributeSignatureHelper implements SignatureHelper, DefaultSignatu
         if (o == null || signature == null) {
             return false;
         }
-        Matcher m = ATTRIBUTE.matcher(signature);
-        if (!m.find()) {
-            throw new SyntaxException(_syntaxError);
-        }
+        Matcher m = match(ATTRIBUTE, signature, _syntaxError);
         TransactionObject to = (TransactionObject) o;
-        if (m.group(1) != null) {
-            to.set(NamedElement.VISIBILITY, VisibilitySignatureUtil.getPersistedVisibility(m.group(1)));
-        }
+        setVisibility(to, m.group(1));
         to.set(Property.IS_DERIVED, Boolean.valueOf(m.group(2) != null));
         to.set(NamedElement.NAME, m.group(3));
         to.set(Property.TYPE, m.group(4) == null ? null : resolveType(to, m.group(4)));
         return true;
+    }
+
+    static StringBuilder signatureStart(FacilityObject fo) {
+        String vis = VisibilitySignatureUtil.getVisibilitySymbol(fo.get(NamedElement.VISIBILITY));
+        return new StringBuilder(vis.isEmpty() ? "" : vis + " ");
+    }
+
+    static Matcher match(Pattern pattern, String signature, String error) throws SyntaxException {
+        Matcher m = pattern.matcher(signature);
+        if (!m.find()) {
+            throw new SyntaxException(error);
+        }
+        return m;
+    }
+
+    static void setVisibility(TransactionObject to, String symbol) {
+        if (symbol != null) {
+            to.set(NamedElement.VISIBILITY, VisibilitySignatureUtil.getPersistedVisibility(symbol));
+        }
     }
 
     static String typeName(FacilityObject type) {

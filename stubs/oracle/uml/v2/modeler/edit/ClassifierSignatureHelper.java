@@ -24,11 +24,7 @@ public class ClassifierSignatureHelper implements SignatureHelper {
             return "";
         }
         FacilityObject fo = (FacilityObject) o;
-        StringBuilder sb = new StringBuilder();
-        String vis = VisibilitySignatureUtil.getVisibilitySymbol(fo.get(NamedElement.VISIBILITY));
-        if (!vis.isEmpty()) {
-            sb.append(vis).append(' ');
-        }
+        StringBuilder sb = AttributeSignatureHelper.signatureStart(fo);
         sb.append(kind(fo)).append(' ');
         Object name = fo.get(NamedElement.NAME);
         return sb.append(name == null ? "" : name).toString();
@@ -38,17 +34,12 @@ public class ClassifierSignatureHelper implements SignatureHelper {
         if (o == null || signature == null) {
             return false;
         }
-        Matcher m = CLASSIFIER.matcher(signature);
-        if (!m.find()) {
-            throw new SyntaxException(ERROR);
-        }
+        Matcher m = AttributeSignatureHelper.match(CLASSIFIER, signature, ERROR);
         TransactionObject to = (TransactionObject) o;
         if (m.group(2) != null && !m.group(2).equalsIgnoreCase(kind(to))) {
             throw new SyntaxException(ERROR);
         }
-        if (m.group(1) != null) {
-            to.set(NamedElement.VISIBILITY, VisibilitySignatureUtil.getPersistedVisibility(m.group(1)));
-        }
+        AttributeSignatureHelper.setVisibility(to, m.group(1));
         to.set(NamedElement.NAME, m.group(3));
         return true;
     }

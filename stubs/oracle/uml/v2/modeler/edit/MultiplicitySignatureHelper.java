@@ -44,10 +44,7 @@ public class MultiplicitySignatureHelper implements SignatureHelper {
             to.set(MultiplicityElement.UPPER_VALUE, null);
             return true;
         }
-        Matcher m = MULTIPLICITY.matcher(signature);
-        if (!m.find()) {
-            throw new SyntaxException(ERROR);
-        }
+        Matcher m = AttributeSignatureHelper.match(MULTIPLICITY, signature, ERROR);
         String low;
         String high;
         if (m.group(3) != null) {

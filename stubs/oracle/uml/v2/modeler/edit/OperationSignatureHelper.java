@@ -41,11 +41,7 @@ public class OperationSignatureHelper implements SignatureHelper, DefaultSignatu
             return "";
         }
         FacilityObject fo = (FacilityObject) o;
-        StringBuilder sb = new StringBuilder();
-        String vis = VisibilitySignatureUtil.getVisibilitySymbol(fo.get(NamedElement.VISIBILITY));
-        if (!vis.isEmpty()) {
-            sb.append(vis).append(' ');
-        }
+        StringBuilder sb = AttributeSignatureHelper.signatureStart(fo);
         Object name = fo.get(NamedElement.NAME);
         sb.append(name == null ? "" : name).append('(');
         String returnType = null;
@@ -78,26 +74,18 @@ public class OperationSignatureHelper implements SignatureHelper, DefaultSignatu
         if (o == null || signature == null) {
             return false;
         }
-        Matcher m = OPERATION.matcher(signature);
-        if (!m.find()) {
-            throw new SyntaxException(_syntaxError);
-        }
+        Matcher m = AttributeSignatureHelper.match(OPERATION, signature, _syntaxError);
         List<String[]> params = new ArrayList<>();
         String paramText = m.group(3).trim();
         if (!paramText.isEmpty()) {
             for (String p : paramText.split(",")) {
-                Matcher pm = PARAMETER.matcher(p);
-                if (!pm.find()) {
-                    throw new SyntaxException(_syntaxError);
-                }
+                Matcher pm = AttributeSignatureHelper.match(PARAMETER, p, _syntaxError);
                 params.add(new String[] {pm.group(1), pm.group(2)});
             }
         }
         TransactionObject to = (TransactionObject) o;
         Transaction t = to.getFacility();
-        if (m.group(1) != null) {
-            to.set(NamedElement.VISIBILITY, VisibilitySignatureUtil.getPersistedVisibility(m.group(1)));
-        }
+        AttributeSignatureHelper.setVisibility(to, m.group(1));
         to.set(NamedElement.NAME, m.group(2));
         List<TransactionObject> owned = (List<TransactionObject>) to.get(Operation.OWNED_PARAMETER);
         for (TransactionObject old : new ArrayList<>(owned)) {

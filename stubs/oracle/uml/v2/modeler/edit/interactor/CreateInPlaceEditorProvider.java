@@ -20,28 +20,22 @@ public class CreateInPlaceEditorProvider implements InPlaceEditorProvider {
     private final boolean _updatesOwner;
     private final ClassConstant _elementType;
     private final PropertyConstant<?, ?, ?> _ownerProperty;
-    private final String _listPart;
 
     public CreateInPlaceEditorProvider(SignatureHelper helper, boolean updatesOwner, String listPart) {
-        this(helper, updatesOwner, null, null, listPart);
+        this(helper, updatesOwner, null, null);
     }
 
     public CreateInPlaceEditorProvider(SignatureHelper helper, ClassConstant elementType,
                                        PropertyConstant<?, ?, ?> ownerProperty, String listPart) {
-        this(helper, false, elementType, ownerProperty, listPart);
+        this(helper, false, elementType, ownerProperty);
     }
 
     private CreateInPlaceEditorProvider(SignatureHelper helper, boolean updatesOwner, ClassConstant elementType,
-                                        PropertyConstant<?, ?, ?> ownerProperty, String listPart) {
+                                        PropertyConstant<?, ?, ?> ownerProperty) {
         _helper = helper;
         _updatesOwner = updatesOwner;
         _elementType = elementType;
         _ownerProperty = ownerProperty;
-        _listPart = listPart;
-    }
-
-    public String getListPart() {
-        return _listPart;
     }
 
     public String getEditText(ModelerContext context, IlvGraphic graphic, String partName, IlvGraphic part) {
