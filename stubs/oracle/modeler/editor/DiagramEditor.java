@@ -328,6 +328,15 @@ public class DiagramEditor implements Facility.ChangeListener {
             new IlvGraphicEnumeration(none));
         acc.moveComplete(new IlvPoint(), new IlvPoint(), target, null, t, new IlvGraphicEnumeration(List.of(moving)),
             new IlvGraphicEnumeration(none));
+        if (t == MoveType.MOVE) {
+            ElementReferenceManager erm = get(ElementReferenceManager.class);
+            for (IlvGraphic g : moving) {
+                if (erm.getGraphics(ElementReferenceManager.getElementReference(g)).stream()
+                        .anyMatch(n -> n.getGraphicBag() == target)) {
+                    get(ModelerGraphicBridge.class).removeGraphics(List.of(g));
+                }
+            }
+        }
         return t;
     }
 

@@ -55,6 +55,7 @@ class DragAndDropTest {
         assertEquals(MoveType.MOVE, ed.move(c1, MoveType.MOVE, c2));
         assertEquals(List.of(copy, class2), class1.get(UMLClass.NESTED_CLASSIFIER));
         assertEquals(class1, class2.get(MOFObject.CONTAINER));
+        assertEquals(2, ed.dump().split("name: Class2\n", -1).length - 1, ed.dump());
     }
 
     @Test
