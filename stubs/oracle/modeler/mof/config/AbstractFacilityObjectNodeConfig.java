@@ -8,7 +8,6 @@ import java.net.URL;
 
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.controller.ShowRelatedHandler;
-import oracle.modeler.controller.delete.SemanticDeleteHandler;
 import oracle.modeler.dif.NodeGraphicBridge;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.mof.config.creator.NodeFacilityObjectSemanticModelCreator;
@@ -16,7 +15,6 @@ import oracle.modeler.mof.config.structure.FacilityObjectStructureDataCreator;
 import oracle.modeler.shape.config.SemanticModelCreator;
 import oracle.mof.cmof.ClassConstant;
 import oracle.uml.v2.modeler.features.BaseShowRelatedHandler;
-import oracle.uml.v2.modeler.features.FacilityObjectDeleteHandler;
 
 public abstract class AbstractFacilityObjectNodeConfig extends ModelerConfig {
     private final ClassConstant _mofType;
@@ -31,12 +29,6 @@ public abstract class AbstractFacilityObjectNodeConfig extends ModelerConfig {
 
     public URL getOverlayIcon() {
         return null;
-    }
-
-    @Override
-    protected void initConfig() {
-        super.initConfig();
-        putExtension(SemanticDeleteHandler.class, new FacilityObjectDeleteHandler());
     }
 
     @Override
