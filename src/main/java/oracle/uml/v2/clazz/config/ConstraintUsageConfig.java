@@ -270,12 +270,14 @@ public class ConstraintUsageConfig extends EdgeConfig implements LinkEndAcceptor
             FacilityObject srcFO = (FacilityObject) srcER.get(ideContext);
             FacilityObject dstFO = (FacilityObject) dstER.get(ideContext);
             Transaction trans = srcFO.getFacility().startTransaction();
+            boolean committed = false;
             try
             {
                 TransactionObject srcTO = trans.getTransactionObject(srcFO);
                 ListSet<TransactionObject> owned = (ListSet<TransactionObject>) srcTO.get(_owningProp);
                 owned.add(trans.getTransactionObject(dstFO));
                 trans.commit();
+                committed = true;
 
                 ModelerContext modelerContext = createContext.getModelerContext();
                 ConstraintUsageModel cu = new ConstraintUsageModel(srcFO, dstFO);
@@ -287,7 +289,11 @@ public class ConstraintUsageConfig extends EdgeConfig implements LinkEndAcceptor
             }
             catch (Exception ex)
             {
-                trans.rollback();
+                FeedbackManager.reportException(ex);
+                if (!committed)
+                {
+                    trans.rollback();
+                }
             }
         }
     }

@@ -198,6 +198,7 @@ public abstract class OwningClassifierConfig extends ClassifierConfig implements
                                 ddtde.dropComplete(true);
                             } catch (Exception ex) {
                                 trans.rollback();
+                                throw ex;
                             }
 
                             if (!newRefs.isEmpty() && g instanceof IlvGrapher) {

@@ -100,6 +100,11 @@ class DragAndDropTest {
         List<FacilityObject> nested = list(ed.element(c1), UMLClass.NESTED_CLASSIFIER);
         assertEquals(2, nested.size());
         assertFalse(nested.contains(class2));
+        FacilityObject pkg = ed.element(ed.create("uml:Package", null));
+        String shown = ed.dump();
+        assertFalse(ed.drop(c1, new MOFNode(ed.url, class2, pkg)));
+        assertEquals(2, nested.size());
+        assertEquals(shown, ed.dump());
 
         ((IlvManager) c1).setCollapsed(true);
         assertFalse(ed.drop(c1, node));
