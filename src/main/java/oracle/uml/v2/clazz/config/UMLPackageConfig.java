@@ -148,7 +148,7 @@ public class UMLPackageConfig extends AbstractFacilityObjectNodeConfig {
 			URLPath modelerPath = modelerProjectSettings.getModelersPath();
 
 			ModelerContext ctx = ModelerContext.getContext(graphic);
-			ConfigManager cm = ctx.getExtension(ConfigManager.class);
+			ConfigManager cm = (ConfigManager)ctx.getExtension(ConfigManager.class);
 
 			URL packageURL = URLFactory.newDirURL(modelerPath.getFirstEntry(), packPath);
 			StringBuilder strBuilder = new StringBuilder(cm.getName());

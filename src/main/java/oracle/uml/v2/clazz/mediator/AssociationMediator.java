@@ -147,16 +147,16 @@ public class AssociationMediator
                               boolean origin,
                               List<? extends FacilityObject> ownedEnds ) {
         ElementReferenceManager erm =
-            mContext.getExtension(
+            ( ElementReferenceManager )mContext.getExtension(
                 ElementReferenceManager.class );
         ElementReferenceFactory erf =
-            mContext.getExtension(
+            ( ElementReferenceFactory )mContext.getExtension(
                 ElementReferenceFactory.class );
         ElementReference linkRef = ElementReferenceManager.getElementReference(
                 link );
         InterestMap semUpdateIMap =
-            mContext.getExtension(
-                MediationManager.class ).getInterestMap(
+            ( ( MediationManager )mContext.getExtension(
+                MediationManager.class ) ).getInterestMap(
                     MediationManager.SEMANTIC_UPDATE );
         semUpdateIMap.registerInterest( link, linkRef,
                                         erf.createFromElement( end ) );
@@ -222,10 +222,10 @@ public class AssociationMediator
     }
 
     private boolean canShowBothEndNavigation(ModelerContext mContext) {
-        IlvManager dgMgr = mContext.getExtension(IlvManager.class);
+        IlvManager dgMgr =( IlvManager)mContext.getExtension(IlvManager.class);
         ModelerConfig dgConfig = ModelerConfig.getConfig(dgMgr);        
         PreferencesProvider pp =
-            dgConfig.getExtension(PreferencesProvider.class);
+            (PreferencesProvider)dgConfig.getExtension(PreferencesProvider.class);
         boolean retVal = false;
         if ( pp != null ) {
             PreferenceStore prefs = pp.getPreferenceStore(dgMgr);
@@ -239,10 +239,10 @@ public class AssociationMediator
     }
 
     private boolean canShowNonNavigable(ModelerContext mContext) {
-        IlvManager dgMgr = mContext.getExtension(IlvManager.class);
+        IlvManager dgMgr = (IlvManager)mContext.getExtension(IlvManager.class);
         ModelerConfig dgConfig = ModelerConfig.getConfig(dgMgr);        
         PreferencesProvider pp =
-            dgConfig.getExtension(PreferencesProvider.class);
+            (PreferencesProvider)dgConfig.getExtension(PreferencesProvider.class);
         boolean retVal = false;
         if ( pp != null ) {
             PreferenceStore prefs = pp.getPreferenceStore(dgMgr);

@@ -51,11 +51,12 @@ public class ConstraintMediator extends PackageableElementMediator
             ( FacilityObject )fo.get( Constraint.SPECIFICATION );
         ModelerConfig config = ModelerConfig.getConfig( graphic );
         ElementReferenceFactory erFactory =
-            config.getExtension( ElementReferenceFactory.class );
+            ( ElementReferenceFactory )config.getExtension( ElementReferenceFactory.class );
         ElementReference vSpecRef = erFactory.createFromElement( vSpecFO );
-        context.getExtension( ElementReferenceManager.class ).setElementReference(
+        ( ( ElementReferenceManager )
+            context.getExtension( ElementReferenceManager.class ) ).setElementReference(
             vSpecRef, bodyText );
-        MediationManager mm = context.getExtension(
+        MediationManager mm = ( MediationManager )context.getExtension(
             MediationManager.class );
         ElementReference constRef =
             ElementReferenceManager.getElementReference( graphic );
@@ -91,7 +92,7 @@ public class ConstraintMediator extends PackageableElementMediator
                 refsToAdd.add( usageRef );
             }
         }
-        ModelerGraphicBridge bridge = context.getExtension(
+        ModelerGraphicBridge bridge = ( ModelerGraphicBridge )context.getExtension(
             ModelerGraphicBridge.class );
         if( existingUsages.size() > 0 ) {
             bridge.removeGraphics( existingUsages.values() );

@@ -1,6 +1,7 @@
 package oracle.uml.v2.clazz.preference;
 
 import java.awt.Component;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
 import javax.swing.JCheckBox;
@@ -120,9 +121,9 @@ public class DataTypeOptions extends TabbedContentHandler {
             Component c;
             LayoutBuilder builder = new LayoutBuilder();
 
-            // every component is anchored north-west (18)
+            // every component is anchored north-west
             c = m_HintText;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 2, false, true );
             builder.nl();
 

@@ -1,6 +1,7 @@
 package oracle.uml.v2.clazz.preference;
 
 import java.awt.Component;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
 import javax.swing.JCheckBox;
@@ -103,43 +104,43 @@ public class EnumerationDisplayOptions extends GenericPanelContentHandler {
             // Create the LayoutBuilder that will place components automatically
             LayoutBuilder builder = new LayoutBuilder();
 
-            // Setup Hint Text; every component is anchored north-west (18)
+            // Setup Hint Text
             c = m_HintText;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 2, false, true );
             builder.nl();
 
             // Setup the two check boxes on a single row
             c = m_ShowPackage;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 1, false, true );
 
             c = m_ShowStereotype;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 1, false, true );
             builder.nl();
 
             c = m_ShowAttributes;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 1, false, true );
 
             c = m_ShowOperations;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 1, false, true );
             builder.nl();
 
             c = m_ShowEnumerationLiterals;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 1, false, true );
             builder.nl();
 
             c = m_presentationLabel;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 2, false, true );
             builder.nl();
 
             c = m_presentation;
-            builder.setDefaultAnchor( 18 );
+            builder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
             builder.add( c, i, 2, false, true );
             builder.nl();
 
