@@ -123,7 +123,7 @@ public class AttributeSignatureHelper implements SignatureHelper, DefaultSignatu
             }
             ns = NamespaceUtil.getOwner(ns);
         }
-        TransactionObject type = (TransactionObject) t.createInstance(DataType.ELEMENT$);
+        TransactionObject type = t.createInstance(DataType.ELEMENT$);
         type.set(NamedElement.NAME, typeName);
         if (nearestPackage != null) {
             ((List<TransactionObject>) nearestPackage.get(UMLPackage.PACKAGED_ELEMENT)).add(type);

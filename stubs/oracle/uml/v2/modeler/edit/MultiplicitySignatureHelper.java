@@ -63,13 +63,13 @@ public class MultiplicitySignatureHelper implements SignatureHelper {
         Transaction t = to.getFacility();
         TransactionObject lowVal = (TransactionObject) to.get(MultiplicityElement.LOWER_VALUE);
         if (lowVal == null) {
-            lowVal = (TransactionObject) t.createInstance(LiteralInteger.ELEMENT$);
+            lowVal = t.createInstance(LiteralInteger.ELEMENT$);
             to.set(MultiplicityElement.LOWER_VALUE, lowVal);
         }
         lowVal.set(LiteralInteger.VALUE, low);
         TransactionObject highVal = (TransactionObject) to.get(MultiplicityElement.UPPER_VALUE);
         if (highVal == null) {
-            highVal = (TransactionObject) t.createInstance(LiteralUnlimitedNatural.ELEMENT$);
+            highVal = t.createInstance(LiteralUnlimitedNatural.ELEMENT$);
             to.set(MultiplicityElement.UPPER_VALUE, highVal);
         }
         highVal.set(LiteralUnlimitedNatural.VALUE, high);

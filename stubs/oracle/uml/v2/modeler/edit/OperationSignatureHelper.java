@@ -103,7 +103,7 @@ public class OperationSignatureHelper implements SignatureHelper, DefaultSignatu
 
     private static TransactionObject createParameter(Transaction t, TransactionObject operation, String name,
                                                      String type, String direction) {
-        TransactionObject p = (TransactionObject) t.createInstance(Parameter.ELEMENT$);
+        TransactionObject p = t.createInstance(Parameter.ELEMENT$);
         if (name != null) {
             p.set(NamedElement.NAME, name);
         }

@@ -59,7 +59,7 @@ public class CreateInPlaceEditorProvider implements InPlaceEditorProvider {
             if (_updatesOwner) {
                 return _helper.updateSignature(ownerTO, text);
             }
-            TransactionObject member = (TransactionObject) t.createInstance(_elementType);
+            TransactionObject member = t.createInstance(_elementType);
             ((List<TransactionObject>) ownerTO.get(_ownerProperty)).add(member);
             return _helper.updateSignature(member, text);
         });

@@ -72,7 +72,7 @@ public final class NamespaceUtil {
                 }
             }
             if (found == null) {
-                found = (TransactionObject) transaction.createInstance(UMLPackage.ELEMENT$);
+                found = transaction.createInstance(UMLPackage.ELEMENT$);
                 found.set(NamedElement.NAME, segment);
                 if (current != null) {
                     ((List<TransactionObject>) current.get(UMLPackage.PACKAGED_ELEMENT)).add(found);

@@ -103,7 +103,7 @@ public class AssociationConfig extends EndedEdgeConfig {
           }
           // Get the element reference factory
           final ElementReferenceFactory erf =
-              (ElementReferenceFactory) context.getExtension(ElementReferenceFactory.class);
+              context.getExtension(ElementReferenceFactory.class);
           ArrayList<ElementReference> endRefs = new ArrayList(ends.size());
           for (FacilityObject fo : ends) {
             // Read the "type" of the uml property (attribute "type")
@@ -228,7 +228,7 @@ public class AssociationConfig extends EndedEdgeConfig {
         IlvGraphic pGraphic = createContext.getParentGraphic();
         ModelerConfig pConfig = ModelerConfig.getConfig(pGraphic);
         ClassifierConfig.NestedProperty nProp =
-	  (ClassifierConfig.NestedProperty)pConfig.getExtension(ClassifierConfig.NestedProperty.class);
+	  pConfig.getExtension(ClassifierConfig.NestedProperty.class);
         
       UniqueNameCreator uCreator = _nameCreator;
       if(nProp != null){
@@ -275,7 +275,7 @@ public class AssociationConfig extends EndedEdgeConfig {
                    getLowSourceValue() :
                    getLowValue();
       if (low != null) {
-        final TransactionObject lowVal = (TransactionObject) transaction.createInstance(LiteralInteger.ELEMENT$);
+        final TransactionObject lowVal = transaction.createInstance(LiteralInteger.ELEMENT$);
         lowVal.set(LiteralInteger.VALUE, low);
         end.set(Property.LOWER_VALUE, lowVal);
       }
@@ -286,7 +286,7 @@ public class AssociationConfig extends EndedEdgeConfig {
                     getHighValue();
       if (high != null) {
         final TransactionObject highVal =
-        (TransactionObject) transaction.createInstance(LiteralUnlimitedNatural.ELEMENT$);
+        transaction.createInstance(LiteralUnlimitedNatural.ELEMENT$);
         highVal.set(LiteralUnlimitedNatural.VALUE, high);
         end.set(Property.UPPER_VALUE, highVal);
       }
@@ -324,7 +324,7 @@ public class AssociationConfig extends EndedEdgeConfig {
         MetaModelManager mManager = node.getFacility().getManager();
 
           CMOFProperty oppositeProp = 
-            ((CMOFProperty)mManager.getElement(Property.TYPE)).getOpposite();
+            mManager.getElement(Property.TYPE).getOpposite();
 
           DynamicClass dClass = (DynamicClass)node.get(MOFObject.META_CLASS);
 
@@ -338,7 +338,7 @@ public class AssociationConfig extends EndedEdgeConfig {
 
                 for (FacilityObject pointingEnd : pointingEnds) {
                     CMOFProperty mEndPropOpp = 
-                      ((CMOFProperty)mManager.getElement(Association.MEMBER_END)).getOpposite();
+                      mManager.getElement(Association.MEMBER_END).getOpposite();
 
                     DynamicClass dProp = (DynamicClass)pointingEnd.get(MOFObject.META_CLASS);
                     
@@ -391,11 +391,11 @@ public class AssociationConfig extends EndedEdgeConfig {
     protected void postAttachModel( ModelerContext modelerContext, IlvGraphic graphic ){
       super.postAttachModel( modelerContext, graphic );
       ModelerConfig currentConfig = ModelerConfig.getConfig(graphic);
-      ConfigManager cm = (ConfigManager) currentConfig.getRootConfig();
+      ConfigManager cm = currentConfig.getRootConfig();
       ModelerConfig newConfig = cm.getConfig("/uml-v2-class/uml:Association");
       if(newConfig != null){
         IlvManager mgr = ManagerUtil.getManager(graphic);
-        boolean isSelected = mgr == null ? false : mgr.isSelected(graphic);
+        boolean isSelected = mgr != null && mgr.isSelected(graphic);
         if(isSelected){
           mgr.setSelected(graphic, false, false);
         }
@@ -481,14 +481,14 @@ public class AssociationConfig extends EndedEdgeConfig {
             ends.remove(otherFo);
 
             // Change the Namespace
-            TransactionObject newProperty = (TransactionObject)new DeepCopyProcess().copy(otherFo, transaction).get(0);
+            TransactionObject newProperty = new DeepCopyProcess().copy(otherFo, transaction).get(0);
 
 	    ModelerContext mContext = ModelerContext.getContext(diagramContext);
-	    ElementReferenceManager erm = (ElementReferenceManager) mContext.getExtension(ElementReferenceManager.class);
-	    ElementReferenceFactory erf = (ElementReferenceFactory) mContext.getExtension(ElementReferenceFactory.class);
+	    ElementReferenceManager erm = mContext.getExtension(ElementReferenceManager.class);
+	    ElementReferenceFactory erf = mContext.getExtension(ElementReferenceFactory.class);
 	    
             //only proceed if the target node is a ClassifierConfig
-            ModelerConfig targetConf = ModelerConfig.getConfig((IlvGraphic) erm.getGraphics(erf.createFromElement(target)).iterator().next());
+            ModelerConfig targetConf = ModelerConfig.getConfig(erm.getGraphics(erf.createFromElement(target)).iterator().next());
             if (targetConf instanceof ClassifierConfig) {
 
                 ClassifierConfig classConf = (ClassifierConfig)targetConf;

@@ -34,7 +34,7 @@ public class ClassDiagramComponent extends ModelerComponent {
 
         // Register additional Element References
         ElementReferenceFactory erf =
-      (ElementReferenceFactory) getExtension(ElementReferenceFactory.class);
+      getExtension(ElementReferenceFactory.class);
 
         erf.registerCreator(ConstraintUsageReferenceCreator.CONSTRAINT_USAGE_DOMAIN,
                       new ConstraintUsageReferenceCreator());
@@ -46,10 +46,10 @@ public class ClassDiagramComponent extends ModelerComponent {
     public void install(final DiagramContext context) {
         
         //do necessary drag n drop registration tasks
-        DiagramDropPlugin dp = (DiagramDropPlugin)context.getPlugin(DiagramDropPlugin.class);
+        DiagramDropPlugin dp = context.getPlugin(DiagramDropPlugin.class);
         ModularDropHandler mdh = 
           (ModularDropHandler)(dp.getDropHandler(TransferableContext.contextFlavor));
-        ModelerConfig rootGroup = (ModelerConfig)this.getRootConfig();
+        ModelerConfig rootGroup = this.getRootConfig();
         
         mdh.registerSubHandler(new FacilityObjectPackageDropHandler(rootGroup));
         

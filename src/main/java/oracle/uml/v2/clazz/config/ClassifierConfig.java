@@ -104,7 +104,7 @@ public abstract class ClassifierConfig extends AbstractFacilityObjectNodeConfig 
                 if (parent != null) {
                     ModelerConfig pConfig = ModelerConfig.getConfig(parent);
                     NestedProperty nProp =
-                        pConfig == null ? null : (NestedProperty) pConfig.getExtension(NestedProperty.class);
+                        pConfig == null ? null : pConfig.getExtension(NestedProperty.class);
                     if (nProp != null) {
                         ownerProp = nProp.getNestedProperty();
                         owner = (FacilityObject) ElementReferenceManager.getElementReference(parent)

@@ -87,7 +87,7 @@ public class ConstraintConfig extends AbstractFacilityObjectNodeConfig {
                 TransactionObject transPack = pack instanceof TransactionObject ?
                                               (TransactionObject) pack : transaction.getTransactionObject(pack);
                 o.set(NamedElement.NAME, _nameCreator.create(transPack));
-                TransactionObject spec = (TransactionObject) transaction.createInstance(OpaqueExpression.ELEMENT$);
+                TransactionObject spec = transaction.createInstance(OpaqueExpression.ELEMENT$);
                 ((List<String>) spec.get(OpaqueExpression.BODY)).add("");
                 o.set(Constraint.SPECIFICATION, spec);
                 ((List<TransactionObject>) transPack.get(UMLPackage.PACKAGED_ELEMENT)).add(o);

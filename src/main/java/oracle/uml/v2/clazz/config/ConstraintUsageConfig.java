@@ -87,7 +87,7 @@ public class ConstraintUsageConfig extends EdgeConfig implements LinkEndAcceptor
             {
                 ConstraintUsageModel cu = (ConstraintUsageModel) ref.get(context.getIdeContext());
                 if (cu != null) {
-                    ElementReferenceFactory erf = (ElementReferenceFactory) context.getExtension(ElementReferenceFactory.class);
+                    ElementReferenceFactory erf = context.getExtension(ElementReferenceFactory.class);
                     ElementReference[] elements = new ElementReference[2];
                     elements[0] = erf.createFromElement(cu.getSource());
                     elements[1] = erf.createFromElement(cu.getDestination());
@@ -282,9 +282,9 @@ public class ConstraintUsageConfig extends EdgeConfig implements LinkEndAcceptor
                 ModelerContext modelerContext = createContext.getModelerContext();
                 ConstraintUsageModel cu = new ConstraintUsageModel(srcFO, dstFO);
                 // now create a reference to the usage model and bind it to the link
-                ElementReferenceFactory refFactory = (ElementReferenceFactory) modelerContext.getExtension(ElementReferenceFactory.class);
+                ElementReferenceFactory refFactory = modelerContext.getExtension(ElementReferenceFactory.class);
                 ElementReference ref = refFactory.createFromElement(cu);
-                ElementReferenceManager refMgr = (ElementReferenceManager) modelerContext.getExtension(ElementReferenceManager.class);
+                ElementReferenceManager refMgr = modelerContext.getExtension(ElementReferenceManager.class);
                 refMgr.setElementReference(ref, link);
             }
             catch (Exception ex)
@@ -366,7 +366,7 @@ public class ConstraintUsageConfig extends EdgeConfig implements LinkEndAcceptor
                 @Override
                 public Collection<ActionException> doIt()
                 {
-                    Transaction trans = ((Facility)context.getExtension(Facility.class)).startTransaction();
+                    Transaction trans = context.getExtension(Facility.class).startTransaction();
                     for (BatchHandler.SelectedObject<ConstraintUsageModel> cu : elements) {
                         FacilityObject srcFO = cu.getUserObject().getSource();
                         TransactionObject srcTO = trans.getTransactionObject(srcFO);
@@ -379,7 +379,7 @@ public class ConstraintUsageConfig extends EdgeConfig implements LinkEndAcceptor
                         trans.commit();
                         abort = false;
                         
-                        ModelerUndoableStepManager usm = (ModelerUndoableStepManager) context.getExtension(ModelerUndoableStepManager.class);
+                        ModelerUndoableStepManager usm = context.getExtension(ModelerUndoableStepManager.class);
                         if (usm != null) {
                             usm.nonUndoableStepPerformed();
                         }

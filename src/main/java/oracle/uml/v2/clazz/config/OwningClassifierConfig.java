@@ -170,7 +170,7 @@ public abstract class OwningClassifierConfig extends ClassifierConfig implements
                             Transaction trans = fo.getFacility().startTransaction();
                             TransactionObject to = trans.getTransactionObject(fo);
                             ModelerContext modelerContext = ModelerContext.getContext(g);
-                            ElementReferenceFactory erf = (ElementReferenceFactory)
+                            ElementReferenceFactory erf =
                                 modelerContext.getExtension(ElementReferenceFactory.class);
                             Element[] elements = context.getSelection();
                             final ArrayList<ElementReference> newRefs =
@@ -202,8 +202,8 @@ public abstract class OwningClassifierConfig extends ClassifierConfig implements
                             }
 
                             if (!newRefs.isEmpty() && g instanceof IlvGrapher) {
-                                final ModelerGraphicBridge bridge = (ModelerGraphicBridge) modelerContext.getExtension(ModelerGraphicBridge.class);
-                                AutoLayoutProvider alp = (AutoLayoutProvider) ModelerConfig.getConfig((IlvGraphic) modelerContext.getExtension(IlvManager.class)).getExtension(AutoLayoutProvider.class);
+                                final ModelerGraphicBridge bridge = modelerContext.getExtension(ModelerGraphicBridge.class);
+                                AutoLayoutProvider alp = ModelerConfig.getConfig(modelerContext.getExtension(IlvManager.class)).getExtension(AutoLayoutProvider.class);
 
                                 final IlvGrapher container = (IlvGrapher) g;
                                 final IlvPoint containerPoint =

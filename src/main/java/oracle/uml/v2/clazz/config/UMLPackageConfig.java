@@ -109,8 +109,7 @@ public class UMLPackageConfig extends AbstractFacilityObjectNodeConfig {
 			@Override
 			protected IlvGraphic getEditGraphic(CreateContext createContext) {
 				IlvGraphic graphic = createContext.getGraphic();
-				IlvGraphic nameGraphic = ((IlvGraphicBag)graphic).getObject("name");
-				return nameGraphic;
+				return ((IlvGraphicBag)graphic).getObject("name");
 			}
 		};
 	}
@@ -148,7 +147,7 @@ public class UMLPackageConfig extends AbstractFacilityObjectNodeConfig {
 			URLPath modelerPath = modelerProjectSettings.getModelersPath();
 
 			ModelerContext ctx = ModelerContext.getContext(graphic);
-			ConfigManager cm = (ConfigManager)ctx.getExtension(ConfigManager.class);
+			ConfigManager cm = ctx.getExtension(ConfigManager.class);
 
 			URL packageURL = URLFactory.newDirURL(modelerPath.getFirstEntry(), packPath);
 			StringBuilder strBuilder = new StringBuilder(cm.getName());

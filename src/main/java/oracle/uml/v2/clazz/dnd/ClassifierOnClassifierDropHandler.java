@@ -78,7 +78,7 @@ public class ClassifierOnClassifierDropHandler implements ContainerDropAcceptor 
     boolean existsClassifier = false;
     Context ideContext = ModelerContext.getContext(hitObject).getIdeContext();
     while (movingObjects.hasMoreElements() && !existsClassifier) {
-      IlvGraphic graphic = (IlvGraphic) movingObjects.nextElement();
+      IlvGraphic graphic = movingObjects.nextElement();
 
       //skip graphics already nested in the target
       if (graphic.getGraphicBag() == hitObject) {
@@ -133,7 +133,7 @@ public class ClassifierOnClassifierDropHandler implements ContainerDropAcceptor 
       Map<ElementReference, IlvGraphic > refsToGraphics = new HashMap<ElementReference, IlvGraphic> (toProcessFOs.size());
 
       ClassifierConfig config = (ClassifierConfig)ModelerConfig.getConfig(hitObject);
-      ElementReferenceFactory erf = (ElementReferenceFactory)modelerContext.getExtension(ElementReferenceFactory.class);
+      ElementReferenceFactory erf = modelerContext.getExtension(ElementReferenceFactory.class);
       for (Map.Entry<FacilityObject, IlvGraphic> entry : toProcessFOs.entrySet()) {      
         FacilityObject fo = entry.getKey();
         IlvGraphic g = entry.getValue();
@@ -141,7 +141,7 @@ public class ClassifierOnClassifierDropHandler implements ContainerDropAcceptor 
             ListSet<TransactionObject> members = (ListSet<TransactionObject>)targetTO.get(
                                                                           ClassToPropertyUtil.getNestedClassifierProperty(config.getMOFType()));
             //make sure members list doesn't contain fo already
-            TransactionObject addedMember = (TransactionObject)trans.getTransactionObject(fo);
+            TransactionObject addedMember = trans.getTransactionObject(fo);
             if (!members.contains(addedMember)) {
               members.add(addedMember);
               refsToGraphics.put(ElementReferenceManager.getElementReference(g), g);
@@ -158,7 +158,7 @@ public class ClassifierOnClassifierDropHandler implements ContainerDropAcceptor 
       }
       trans.commit();
 
-      ModelerGraphicBridge bridge = (ModelerGraphicBridge)modelerContext.getExtension(ModelerGraphicBridge.class);
+      ModelerGraphicBridge bridge = modelerContext.getExtension(ModelerGraphicBridge.class);
       for (Map.Entry<ElementReference, IlvGraphic> entry : refsToGraphics.entrySet()) {
         IlvPoint position = CoordUtil.calcOffset(entry.getValue(), srcPoint, dropPoint, hitObject);
         bridge.addNodes(hitObject, position, new ElementReference[]{entry.getKey()});

@@ -37,7 +37,7 @@ public class FacilityObjectPackageDropHandler extends AbstractProgressSubDropHan
     Transaction trans = facility.startTransaction();
     FacilityObject fo = NamespaceUtil.findOrCreateNamespace(packageName, trans);
     try {
-      ElementReferenceFactory erf = (ElementReferenceFactory)getConfig().getExtension(ElementReferenceFactory.class);
+      ElementReferenceFactory erf = getConfig().getExtension(ElementReferenceFactory.class);
       ElementReference[] refs =  new ElementReference[]{erf.createFromElement(fo)};
       trans.commit();
       return refs;

@@ -102,9 +102,9 @@ public class CreateClassifierSignatureHelper implements
             TransactionObject to = null;
             Transaction trans = toParent.getFacility();
             if (INTERFACE_TYPE.equalsIgnoreCase(typeStr)) {
-                to = (TransactionObject)trans.createInstance(Interface.ELEMENT$);
+                to = trans.createInstance(Interface.ELEMENT$);
             } else {
-                to = (TransactionObject)trans.createInstance(UMLClass.ELEMENT$);
+                to = trans.createInstance(UMLClass.ELEMENT$);
             }
             to.set(NamedElement.VISIBILITY, VisibilitySignatureUtil.getPersistedVisibility(m.group(1)));
             to.set(NamedElement.NAME, m.group(3));

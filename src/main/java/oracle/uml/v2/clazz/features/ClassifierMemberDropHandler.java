@@ -84,7 +84,7 @@ public class ClassifierMemberDropHandler extends ModelerMemberDropHandler {
   }
 
   public void handleDrop(MemberSelection sel, IlvGraphic target, IlvPoint dropLocation, int afterIndex, int onTopOfIndex,
-      oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection.MoveType dropType) {
+      CoreSelectInteractorMoveSelection.MoveType dropType) {
     if (dropType == CoreSelectInteractorMoveSelection.MoveType.COPY ||
         dropType == CoreSelectInteractorMoveSelection.MoveType.MOVE) {
       if (afterIndex != -1) {
@@ -103,7 +103,7 @@ public class ClassifierMemberDropHandler extends ModelerMemberDropHandler {
 
   @Override
   public CoreSelectInteractorMoveSelection.MoveType isValidDropTarget(MemberSelection sel, IlvGraphic target,
-      oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection.MoveType moveType) {
+      CoreSelectInteractorMoveSelection.MoveType moveType) {
     CoreSelectInteractorMoveSelection.MoveType mt = super.isValidDropTarget(sel, target, moveType);
     if (mt == CoreSelectInteractorMoveSelection.MoveType.LINK) {
       return CoreSelectInteractorMoveSelection.MoveType.MOVE;

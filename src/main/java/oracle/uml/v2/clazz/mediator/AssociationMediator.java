@@ -108,7 +108,7 @@ public class AssociationMediator
 
     @Override
     protected String getStereotype( ModelerContext context, Object element ) {
-        String signature = this._stereoSignature.getSignature( element );
+        String signature = _stereoSignature.getSignature( element );
         return signature.substring( 1, signature.length() - 1 );
     }
 
@@ -147,16 +147,16 @@ public class AssociationMediator
                               boolean origin,
                               List<? extends FacilityObject> ownedEnds ) {
         ElementReferenceManager erm =
-            ( ElementReferenceManager )mContext.getExtension(
+            mContext.getExtension(
                 ElementReferenceManager.class );
         ElementReferenceFactory erf =
-            ( ElementReferenceFactory )mContext.getExtension(
+            mContext.getExtension(
                 ElementReferenceFactory.class );
         ElementReference linkRef = ElementReferenceManager.getElementReference(
                 link );
         InterestMap semUpdateIMap =
-            ( ( MediationManager )mContext.getExtension(
-                MediationManager.class ) ).getInterestMap(
+            mContext.getExtension(
+                MediationManager.class ).getInterestMap(
                     MediationManager.SEMANTIC_UPDATE );
         semUpdateIMap.registerInterest( link, linkRef,
                                         erf.createFromElement( end ) );
@@ -222,10 +222,10 @@ public class AssociationMediator
     }
 
     private boolean canShowBothEndNavigation(ModelerContext mContext) {
-        IlvManager dgMgr =( IlvManager)mContext.getExtension(IlvManager.class);
+        IlvManager dgMgr = mContext.getExtension(IlvManager.class);
         ModelerConfig dgConfig = ModelerConfig.getConfig(dgMgr);        
         PreferencesProvider pp =
-            (PreferencesProvider)dgConfig.getExtension(PreferencesProvider.class);
+            dgConfig.getExtension(PreferencesProvider.class);
         boolean retVal = false;
         if ( pp != null ) {
             PreferenceStore prefs = pp.getPreferenceStore(dgMgr);
@@ -239,10 +239,10 @@ public class AssociationMediator
     }
 
     private boolean canShowNonNavigable(ModelerContext mContext) {
-        IlvManager dgMgr = (IlvManager)mContext.getExtension(IlvManager.class);
+        IlvManager dgMgr = mContext.getExtension(IlvManager.class);
         ModelerConfig dgConfig = ModelerConfig.getConfig(dgMgr);        
         PreferencesProvider pp =
-            (PreferencesProvider)dgConfig.getExtension(PreferencesProvider.class);
+            dgConfig.getExtension(PreferencesProvider.class);
         boolean retVal = false;
         if ( pp != null ) {
             PreferenceStore prefs = pp.getPreferenceStore(dgMgr);

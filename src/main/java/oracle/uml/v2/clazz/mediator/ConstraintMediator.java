@@ -51,12 +51,11 @@ public class ConstraintMediator extends PackageableElementMediator
             ( FacilityObject )fo.get( Constraint.SPECIFICATION );
         ModelerConfig config = ModelerConfig.getConfig( graphic );
         ElementReferenceFactory erFactory =
-            ( ElementReferenceFactory )config.getExtension( ElementReferenceFactory.class );
+            config.getExtension( ElementReferenceFactory.class );
         ElementReference vSpecRef = erFactory.createFromElement( vSpecFO );
-        ( ( ElementReferenceManager )
-            context.getExtension( ElementReferenceManager.class ) ).setElementReference(
+        context.getExtension( ElementReferenceManager.class ).setElementReference(
             vSpecRef, bodyText );
-        MediationManager mm = ( MediationManager )context.getExtension(
+        MediationManager mm = context.getExtension(
             MediationManager.class );
         ElementReference constRef =
             ElementReferenceManager.getElementReference( graphic );
@@ -92,7 +91,7 @@ public class ConstraintMediator extends PackageableElementMediator
                 refsToAdd.add( usageRef );
             }
         }
-        ModelerGraphicBridge bridge = ( ModelerGraphicBridge )context.getExtension(
+        ModelerGraphicBridge bridge = context.getExtension(
             ModelerGraphicBridge.class );
         if( existingUsages.size() > 0 ) {
             bridge.removeGraphics( existingUsages.values() );

@@ -47,7 +47,7 @@ public class EnumerationsCompartmentSpec
             ( List<? extends FacilityObject> )o
                             .get( Enumeration.OWNED_LITERAL );
         MediationManager mm =
-            ( MediationManager )context.getExtension(
+            context.getExtension(
                 MediationManager.class );
         ElementReference classRef =
             ElementReferenceManager.getElementReference( pGraphic );
@@ -63,8 +63,8 @@ public class EnumerationsCompartmentSpec
             String enumName =
                 ( String )fo.get( EnumerationLiteral.NAME );
             ListShapeMember lsm = enums.addRow( null, enumName );
-            ( ( ElementReferenceManager )context.getExtension(
-                ElementReferenceManager.class ) ).setElementReference(
+            context.getExtension(
+                ElementReferenceManager.class ).setElementReference(
                 foRef, lsm );
         }
         enums.invalidate();

@@ -37,7 +37,7 @@ public class UMLPackageMediator extends PackageableElementMediator {
         SingleLineText nameShape = (SingleLineText) bag.getObject("name");
         if (nameShape != null) {
             ModelerConfig config = ModelerConfig.getConfig(graphic);
-            PreferenceStore prefs = ((PreferencesProvider) config.getExtension(PreferencesProvider.class))
+            PreferenceStore prefs = config.getExtension(PreferencesProvider.class)
                     .getPreferenceStore(graphic);
             boolean showPackage = checkBoolean(prefs, ClassDiagramPreferences.SHOW_PACKAGE);
             String newLabel = showPackage ? getFullName(context, element) : getName(context, element);

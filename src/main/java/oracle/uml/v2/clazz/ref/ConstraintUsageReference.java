@@ -70,8 +70,7 @@ public class ConstraintUsageReference implements ElementReference {
         FacilityObject dst = facility.findObject( _dstUID, true );
 
         if ( src != null && dst != null ) {
-            Object o = new ConstraintUsageModel( src, dst );
-            return o;
+            return new ConstraintUsageModel( src, dst );
         }
 
         return null;
