@@ -12,7 +12,7 @@ import oracle.uml.v2.metamodel.UMLClass;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the IDE loads the extension and ClassModelerAddin registers the UML element recognizer. */
+/** The IDE loads the extension and ClassModelerAddin registers the UML element recognizer. */
 class ClassModelerAddinTest {
 
     @Test
@@ -20,7 +20,7 @@ class ClassModelerAddinTest {
         Ide.startup();
         assertTrue(Ide.getAddins().stream().anyMatch(a -> a instanceof ClassModelerAddin));
 
-        Transaction t = MOFHook.getHook().getFacilityManager().getFacility("job1").startTransaction();
+        Transaction t = MOFHook.getHook().getFacilityManager().getFacility("start").startTransaction();
         TransactionObject umlClass = t.createInstance(UMLClass.ELEMENT$);
         t.commit();
 

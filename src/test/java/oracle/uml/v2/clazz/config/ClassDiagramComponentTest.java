@@ -20,12 +20,12 @@ import oracle.uml.v2.metamodel.UMLClass;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: a new class diagram gets its preferences, the constraint-usage references and the package drop handler. */
+/** A new class diagram gets its preferences, the constraint-usage references and the package drop handler. */
 class ClassDiagramComponentTest {
 
     @Test
     void newDiagramInstallsTheComponent() throws Exception {
-        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("job2"), "uml-v2-class", "model", "D");
+        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("new-diagram"), "uml-v2-class", "model", "D");
         assertInstanceOf(ClassDiagramComponent.class, ed.configs);
         PreferencesProvider pp = ed.get(PreferencesProvider.class);
         assertEquals("class_diagram", pp.getName());

@@ -14,12 +14,12 @@ import oracle.uml.v2.metamodel.UMLClass;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: palette nodes, uniquely named in the diagram's package, a package shape or a class shape. */
+/** Palette nodes, uniquely named in the diagram's package, a package shape or a class shape. */
 class ClassDiagramPaletteTest {
 
     @Test
     void paletteNodes() throws Exception {
-        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("job3"), "uml-v2-class", "model", "D");
+        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("palette"), "uml-v2-class", "model", "D");
         IlvGraphic c1 = ed.create("uml:Class", null);
         FacilityObject class1 = ed.element(c1);
         FacilityObject model = (FacilityObject) class1.get(MOFObject.CONTAINER);

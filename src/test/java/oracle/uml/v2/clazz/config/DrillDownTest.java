@@ -8,12 +8,12 @@ import oracle.modeler.editor.DiagramEditor;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 13: drill down into a package opens a class diagram of its members beside the package's path. */
+/** Drill down into a package opens a class diagram of its members beside the package's path. */
 class DrillDownTest {
 
     @Test
     void drillDownOpensThePackageDiagram() throws Exception {
-        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("job13"), "uml-v2-class", "model", "D");
+        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("drill-down"), "uml-v2-class", "model", "D");
         IlvGraphic p1 = ed.create("uml:Package", null);
         ed.create("uml:Class", p1);
         DiagramEditor down = ed.drillDown(p1);

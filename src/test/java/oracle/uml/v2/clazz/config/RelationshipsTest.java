@@ -22,7 +22,7 @@ import oracle.uml.v2.metamodel.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5-8 and 15: draw, edit, reconnect and delete relationships. */
+/** Draw, edit, reconnect and delete relationships. */
 class RelationshipsTest {
 
     private static DiagramEditor open(String project) throws Exception {
@@ -55,8 +55,8 @@ class RelationshipsTest {
     }
 
     @Test
-    void job5AssociationsFromTheFivePaletteItems() throws Exception {
-        DiagramEditor ed = open("job5");
+    void associationsFromTheFivePaletteItems() throws Exception {
+        DiagramEditor ed = open("associations");
         IlvGraphic a = shape(ed, "uml:Class", "A", null), b = shape(ed, "uml:Class", "B", null);
         Map<String, String> expected = new LinkedHashMap<>();
         expected.put("1M", "endA 1 Association1 endB 0..* | - -");
@@ -86,8 +86,8 @@ class RelationshipsTest {
     }
 
     @Test
-    void job6GeneralizationRealizationDependency() throws Exception {
-        DiagramEditor ed = open("job6");
+    void generalizationRealizationDependency() throws Exception {
+        DiagramEditor ed = open("generalization-realization-dependency");
         IlvGraphic a = shape(ed, "uml:Class", "A", null), b = shape(ed, "uml:Class", "B", null);
         IlvGraphic i = shape(ed, "uml:Interface", "I", null);
         assertNull(ed.link("uml:Generalization", a, i));
@@ -105,8 +105,8 @@ class RelationshipsTest {
     }
 
     @Test
-    void job7ConstraintAttachment() throws Exception {
-        DiagramEditor ed = open("job7");
+    void constraintAttachment() throws Exception {
+        DiagramEditor ed = open("constraint-attachment");
         IlvGraphic c1 = ed.create("uml:Class", null), c2 = ed.create("uml:Class", null);
         IlvGraphic k1 = ed.create("uml:Constraint", null), k2 = ed.create("uml:Constraint", null);
         assertNull(ed.link("uml2-ConstraintUsage", c1, k1));
@@ -133,8 +133,8 @@ class RelationshipsTest {
     }
 
     @Test
-    void job8ReconnectAssociationEnds() throws Exception {
-        DiagramEditor ed = open("job8");
+    void reconnectAssociationEnds() throws Exception {
+        DiagramEditor ed = open("reconnect");
         IlvGraphic a = shape(ed, "uml:Class", "A", null), b = shape(ed, "uml:Class", "B", null);
         IlvGraphic c = shape(ed, "uml:Class", "C", null);
         IlvLinkImage owned = ed.reconnect(ed.link("uml:Association1M", a, b), false, c);
@@ -160,8 +160,8 @@ class RelationshipsTest {
     }
 
     @Test
-    void job15DeleteRelationships() throws Exception {
-        DiagramEditor ed = open("job15");
+    void deleteRelationships() throws Exception {
+        DiagramEditor ed = open("delete");
         IlvGraphic a = shape(ed, "uml:Class", "A", null), b = shape(ed, "uml:Class", "B", null);
         IlvGraphic i = shape(ed, "uml:Interface", "I", null), k = ed.create("uml:Constraint", null);
         String before = ed.dump();

@@ -27,7 +27,7 @@ import oracle.uml.v2.metamodel.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10-12: shapes moved onto a class, navigator items dropped, compartment rows dragged. */
+/** Shapes moved onto a class, navigator items dropped, compartment rows dragged. */
 @SuppressWarnings("unchecked")
 class DragAndDropTest {
 
@@ -41,7 +41,7 @@ class DragAndDropTest {
 
     @Test
     void copyAndMoveClassesIntoAClass() throws Exception {
-        DiagramEditor ed = open("job10");
+        DiagramEditor ed = open("move-onto-class");
         IlvGraphic c1 = ed.create("uml:Class", null);
         IlvGraphic c2 = ed.create("uml:Class", null);
         FacilityObject class1 = ed.element(c1);
@@ -60,7 +60,7 @@ class DragAndDropTest {
 
     @Test
     void simpleMovesAndAnInvalidNestingChangeNothing() throws Exception {
-        DiagramEditor ed = open("job10-branches");
+        DiagramEditor ed = open("move-onto-class-refused");
         IlvGraphic c1 = ed.create("uml:Class", null);
         IlvGraphic c2 = ed.create("uml:Class", null);
         IlvGraphic inner = ed.create("uml:Class", c1);
@@ -83,7 +83,7 @@ class DragAndDropTest {
 
     @Test
     void packageFoldersAndModelNodesDroppedFromTheNavigator() throws Exception {
-        DiagramEditor ed = open("job11");
+        DiagramEditor ed = open("navigator-drops");
         RelativeDirectoryContextFolder folder = new RelativeDirectoryContextFolder("com/acme");
         assertFalse(ed.drop(null, folder));
         assertEquals("", ed.dump());
@@ -113,7 +113,7 @@ class DragAndDropTest {
 
     @Test
     void compartmentRowsReorderedMovedCopiedAndShown() throws Exception {
-        DiagramEditor ed = open("job12");
+        DiagramEditor ed = open("compartment-rows");
         IlvGraphic c1 = ed.create("uml:Class", null);
         IlvGraphic c2 = ed.create("uml:Class", null);
         for (String a : new String[] {"a : int", "b : int", "c : int"}) {
@@ -155,7 +155,7 @@ class DragAndDropTest {
 
     @Test
     void reorderIsRefusedForInnerRowsAndWhenSorted() throws Exception {
-        DiagramEditor ed = open("job12-refused");
+        DiagramEditor ed = open("compartment-rows-refused");
         IlvGraphic c1 = ed.create("uml:Class", null);
         ed.edit(c1, "AttributeCreate", "b : int");
         ed.edit(c1, "InnerCreate", "Class B");

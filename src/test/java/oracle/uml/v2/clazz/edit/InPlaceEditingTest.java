@@ -16,7 +16,7 @@ import oracle.uml.v2.metamodel.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4: in-place editing of names, members, inner classifiers, literals and constraint bodies. */
+/** In-place editing of names, members, inner classifiers, literals and constraint bodies. */
 class InPlaceEditingTest {
 
     private static DiagramEditor open(String project) throws Exception {
@@ -29,7 +29,7 @@ class InPlaceEditingTest {
 
     @Test
     void editsShowInTheModelAndTheShapes() throws Exception {
-        DiagramEditor ed = open("job4");
+        DiagramEditor ed = open("in-place-editing");
         IlvGraphic c = ed.create("uml:Class", null);
         assertTrue(ed.edit(c, "name", "Customer"));
         assertTrue(ed.edit(c, "AttributeCreate", "+ name : String"));
@@ -72,7 +72,7 @@ class InPlaceEditingTest {
 
     @Test
     void badInnerTextIsShownAndChangesNothing() throws Exception {
-        DiagramEditor ed = open("job4-errors");
+        DiagramEditor ed = open("in-place-errors");
         IlvGraphic c = ed.create("uml:Class", null);
         String before = ed.dump();
         assertFalse(ed.edit(c, "InnerCreate", "two words here"));

@@ -20,7 +20,7 @@ import oracle.uml.v2.metamodel.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 9: show related adds the related elements and relationships (with their ends) to the diagram. */
+/** Show related adds the related elements and relationships (with their ends) to the diagram. */
 @SuppressWarnings("unchecked")
 class ShowRelatedTest {
     private DiagramEditor ed;
@@ -54,7 +54,7 @@ class ShowRelatedTest {
 
     @Test
     void classShowsItsAssociationsGeneralizationsAndRealizations() throws Exception {
-        FacilityObject[] o = model("job9", "uml:Class", "uml:Class", "uml:Interface");
+        FacilityObject[] o = model("show-related-class", "uml:Class", "uml:Class", "uml:Interface");
         TransactionObject assoc = add((FacilityObject) o[0].get(MOFObject.CONTAINER), UMLPackage.PACKAGED_ELEMENT, Association.ELEMENT$);
         add(assoc, Association.OWNED_END, Property.ELEMENT$).set(Property.TYPE, t.getTransactionObject(o[0]));
         add(assoc, Association.OWNED_END, Property.ELEMENT$).set(Property.TYPE, t.getTransactionObject(o[1]));
@@ -72,7 +72,7 @@ class ShowRelatedTest {
 
     @Test
     void pathsGoForwardFromRelationshipsAndBackwardToThem() throws Exception {
-        FacilityObject[] o = model("job9b", "uml:Class", "uml:Interface");
+        FacilityObject[] o = model("show-related-paths", "uml:Class", "uml:Interface");
         add(o[0], BehavioredClassifier.INTERFACE_REALIZATION, InterfaceRealization.ELEMENT$)
             .set(InterfaceRealization.CONTRACT, t.getTransactionObject(o[1]));
         TransactionObject dep = add((FacilityObject) o[0].get(MOFObject.CONTAINER), UMLPackage.PACKAGED_ELEMENT, Dependency.ELEMENT$);
@@ -92,7 +92,7 @@ class ShowRelatedTest {
 
     @Test
     void constraintAndItsAttachments() throws Exception {
-        FacilityObject[] o = model("job9c", "uml:Constraint", "uml:Class");
+        FacilityObject[] o = model("show-related-constraint", "uml:Constraint", "uml:Class");
         add(o[0], Constraint.CONSTRAINED_ELEMENT, o[1]);
         Set<IlvGraphic> added = showRelatedOn(o[0]);
         String dump = ed.dump();

@@ -23,7 +23,7 @@ import oracle.modeler.preference.ui.transfer.PreferenceTransfer;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: every preference page of the manifest opens headless, loads from its store and saves back. */
+/** Every preference page of the manifest opens headless, loads from its store and saves back. */
 class PreferencePagesTest {
 
     @Test

@@ -14,12 +14,12 @@ import oracle.modeler.preference.ui.transfer.PreferenceTransfer;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: a value saved on the Class page changes the shapes of an open diagram. */
+/** A value saved on the Class page changes the shapes of an open diagram. */
 class PreferenceTakesEffectTest {
 
     @Test
     void hidingAttributesHidesTheCompartment() throws Exception {
-        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("job14"), "uml-v2-class", "model", "D");
+        DiagramEditor ed = DiagramEditor.open(DiagramEditor.newProjectContext("preference-takes-effect"), "uml-v2-class", "model", "D");
         ed.create("uml:Class", null);
         assertTrue(ed.dump().contains("  AttributeList:"));
         ModelerConfig config = ed.configs.getConfig("uml:Class");

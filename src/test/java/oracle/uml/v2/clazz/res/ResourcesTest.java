@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 16: the English and Japanese bundles resolve every key the manifest and the code use. */
+/** The English and Japanese bundles resolve every key the manifest and the code use. */
 class ResourcesTest {
     private static final String EXT = "oracle.uml.v2.clazz.res.ExtensionResources";
     private static final String MODELER = "oracle.uml.v2.clazz.res.ModelerResource";
