@@ -35,8 +35,8 @@ public class FacilityObjectPackageDropHandler extends AbstractProgressSubDropHan
     String packageName = folder.getRelativePath();
     Facility facility = MOFHook.getHook().getFacilityManager().getFacility(ModelerContext.getContext(dc).getIdeContext().getProject());
     Transaction trans = facility.startTransaction();
-    FacilityObject fo = NamespaceUtil.findOrCreateNamespace(packageName, trans);
     try {
+      FacilityObject fo = NamespaceUtil.findOrCreateNamespace(packageName, trans);
       ElementReferenceFactory erf = getConfig().getExtension(ElementReferenceFactory.class);
       ElementReference[] refs =  new ElementReference[]{erf.createFromElement(fo)};
       trans.commit();
