@@ -13,6 +13,7 @@ import oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.preference.PreferenceStore;
 import oracle.ide.Context;
+import oracle.ide.feedback.FeedbackManager;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.interactor.MemberSelection;
@@ -162,6 +163,7 @@ public class ClassifierMemberDropHandler extends ModelerMemberDropHandler {
     }
     catch (Exception ex) {
       trans.rollback();
+      FeedbackManager.reportException(ex);
       added.clear();
     }
     return added.toArray(new IlvGraphic[added.size()]);

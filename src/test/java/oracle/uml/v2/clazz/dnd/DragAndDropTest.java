@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -79,6 +81,17 @@ class DragAndDropTest {
         assertEquals(ResourceBundle.getBundle("oracle.uml.v2.clazz.res.ModelerResource").getString("ErrorDialog.name"),
                      MessageDialog.getLastMessage().title());
         assertTrue(ed.dump().startsWith(before), ed.dump());
+
+        PrintStream err = System.err;
+        ByteArrayOutputStream reported = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(reported));
+        try {
+            assertEquals(MoveType.MOVE, ed.drag(inner, -1, MoveType.MOVE, DiagramEditor.part(c1, "InnerList", 0)));
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(reported.toString().contains("cannot be contained in itself"), reported.toString());
+        assertEquals(List.of((FacilityObject) ed.element(inner)), class1.get(UMLClass.NESTED_CLASSIFIER));
     }
 
     @Test
