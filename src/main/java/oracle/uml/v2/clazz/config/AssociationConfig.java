@@ -478,10 +478,6 @@ public class AssociationConfig extends EndedEdgeConfig {
             //    "Navigate From This Class")
             updateFo.set(Property.TYPE, target);
             final TransactionObject otherFo = !isA ? ends.get(0) : ends.get(ends.size() - 1);
-            ends.remove(otherFo);
-
-            // Change the Namespace
-            TransactionObject newProperty = new DeepCopyProcess().copy(otherFo, transaction).get(0);
 
 	    ModelerContext mContext = ModelerContext.getContext(diagramContext);
 	    ElementReferenceManager erm = mContext.getExtension(ElementReferenceManager.class);
@@ -490,6 +486,11 @@ public class AssociationConfig extends EndedEdgeConfig {
             //only proceed if the target node is a ClassifierConfig
             ModelerConfig targetConf = ModelerConfig.getConfig(erm.getGraphics(erf.createFromElement(target)).iterator().next());
             if (targetConf instanceof ClassifierConfig) {
+
+                ends.remove(otherFo);
+
+                // Change the Namespace
+                TransactionObject newProperty = new DeepCopyProcess().copy(otherFo, transaction).get(0);
 
                 ClassifierConfig classConf = (ClassifierConfig)targetConf;
                 PropertyConstant pConst = classConf.getAttributeProperty();
